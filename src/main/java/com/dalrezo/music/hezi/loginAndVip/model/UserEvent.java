@@ -1,0 +1,4 @@
+package com.dalrezo.music.hezi.loginAndVip.model;
+
+public class UserEvent {
+}

@@ -1,0 +1,212 @@
+package com.dalrezo.music.hezi.loginAndVip.ui;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.rxjava.rxlife.f_2;
+import com.rxjava.rxlife.h_2;
+import com.dalrezo.music.hezi.R;
+import com.dalrezo.music.hezi.ViewIds;
+import com.dalrezo.music.hezi.activity.PrivacyActivity;
+import com.dalrezo.music.hezi.base.BaseActivity;
+import com.dalrezo.music.hezi.util2.Md5Util;
+import com.dalrezo.music.hezi.util2.UserManager;
+import com.dalrezo.music.hezi.loginAndVip.model.ApiModel;
+import com.dalrezo.music.hezi.loginAndVip.model.User;
+import com.dalrezo.music.hezi.loginAndVip.model.UserEvent;
+
+import h.i_2;
+import h.w.d.g_2;
+import h.w.d.j_2;
+
+import java.util.HashMap;
+
+import k.f.i.r;
+import k.f.i.t;
+
+public final class LoginActivity extends BaseActivity {
+    public static final Launcher Companion = new Launcher(null);
+    private boolean isBuy;
+    private HashMap _$_findViewCache;
+
+    private final void login(String account, final String password) {
+        showLoadingDialog("正在登录...");
+        final String md5 = Md5Util.md5(password);
+        t request = r.p("api/dologin");
+        request.s("appid", "YOUR_APP_ID");
+        request.s("username", account);
+        request.s("pwd", md5);
+        ((f_2) request.b(ApiModel.class).g(h_2.c(this)))
+                .a(new g.a.a.e.c<ApiModel>() {
+                    @Override
+                    public final void a(ApiModel apiModel) {
+                        hideLoading();
+                        j_2.d(apiModel, "apiModel");
+                        if (apiModel.getCode() == 200) {
+                            Toast.makeText(LoginActivity.this, "登录成功", 1).show();
+                            User obj = apiModel.getObj();
+                            j_2.d(obj, "user");
+                            obj.setPassword(md5);
+                            UserManager.getInstance().saveUser(obj);
+                            org.greenrobot.eventbus.c.c().l(new UserEvent());
+                            if (isBuy && obj.getIsVip() == 0) {
+                                org.jetbrains.anko.b.a.c(LoginActivity.this, VipActivity.class, new i_2[0]);
+                            }
+                            setResult(-1);
+                            finish();
+                            return;
+                        }
+                        if (TextUtils.isEmpty(apiModel.getMsg())) {
+                            showError(_$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
+                        } else {
+                            showError(_$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
+                        }
+                    }
+                }, new g.a.a.e.c<Throwable>() {
+                    @Override
+                    public final void a(Throwable error) {
+                        hideLoading();
+                        showError(_$_findCachedViewById(ViewIds.agreeLayout), "登录失败");
+                    }
+                });
+    }
+
+    private final void validateAndLogin() {
+        EditText accountText = (EditText) _$_findCachedViewById(ViewIds.et_account);
+        j_2.d(accountText, "et_account");
+        String account = accountText.getText().toString();
+        LinearLayout linearLayout;
+        String tip;
+        if (!(account.length() == 0)) {
+            EditText passwordText = (EditText) _$_findCachedViewById(ViewIds.et_password);
+            j_2.d(passwordText, "et_password");
+            String password = passwordText.getText().toString();
+            if (!(password.length() == 0)) {
+                ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.agree);
+                j_2.c(imageView);
+                if (imageView.isSelected()) {
+                    login(account, password);
+                    return;
+                } else {
+                    linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.agreeLayout);
+                    tip = "请阅读并勾选用户协议";
+                }
+            } else {
+                linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.agreeLayout);
+                tip = "请输入密码";
+            }
+        } else {
+            linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.agreeLayout);
+            tip = "请输入账号";
+        }
+        showErrorTip(linearLayout, tip);
+    }
+
+    @Override
+    protected boolean isImmersive() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.login_activity_login;
+    }
+
+    @Override
+    protected void initViews() {
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar))
+                .q(R.mipmap.login_back, R.id.top_bar_left_image)
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        finish();
+                    }
+                });
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar)).g(0);
+        isBuy = getIntent().getBooleanExtra("isBuy", false);
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    public final void onItemBtnClick(View view) {
+        j_2.e(view, "v");
+        if (j_2.a(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp))) {
+            QMUIAlphaImageButton passwordOp = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
+            j_2.d(passwordOp, "passwordOp");
+            QMUIAlphaImageButton passwordOpState = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
+            j_2.d(passwordOpState, "passwordOp");
+            passwordOp.setSelected(!passwordOpState.isSelected());
+            QMUIAlphaImageButton passwordOpCheck = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
+            j_2.d(passwordOpCheck, "passwordOp");
+            if (passwordOpCheck.isSelected()) {
+                ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp)).setImageResource(R.mipmap.login_password_show);
+                EditText passwordText = (EditText) _$_findCachedViewById(ViewIds.et_password);
+                j_2.d(passwordText, "et_password");
+                passwordText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            } else {
+                ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp)).setImageResource(R.mipmap.login_password_hide);
+                EditText passwordText = (EditText) _$_findCachedViewById(ViewIds.et_password);
+                j_2.d(passwordText, "et_password");
+                passwordText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            }
+            int passwordId = ViewIds.et_password;
+            ((EditText) _$_findCachedViewById(passwordId)).setSelection(((EditText) _$_findCachedViewById(passwordId)).length());
+        } else if (j_2.a(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.loginBtn))) {
+            validateAndLogin();
+        } else if (j_2.a(view, (LinearLayout) _$_findCachedViewById(ViewIds.agreeLayout))) {
+            ImageView agree = (ImageView) _$_findCachedViewById(ViewIds.agree);
+            j_2.d(agree, "agree");
+            ImageView agreeState = (ImageView) _$_findCachedViewById(ViewIds.agree);
+            j_2.d(agreeState, "agree");
+            agree.setSelected(!agreeState.isSelected());
+            ImageView agreeCheck = (ImageView) _$_findCachedViewById(ViewIds.agree);
+            j_2.d(agreeCheck, "agree");
+            int checkboxRes = agreeCheck.isSelected() ? R.mipmap.login_checkbox_sel : R.mipmap.login_checkbox_nor;
+            ((ImageView) _$_findCachedViewById(ViewIds.agree)).setImageResource(checkboxRes);
+        } else if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.privacyPolicy))) {
+            PrivacyActivity.Companion.start(this, 0);
+        } else if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.userAgreement))) {
+            PrivacyActivity.Companion.start(this, 1 );
+        }
+    }
+
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        public Launcher(g_2 marker) {
+            this();
+        }
+
+        public final void launch(final ComponentActivity componentActivity, boolean z) {
+            j_2.e(componentActivity, "context");
+            Intent intent = new Intent(componentActivity, LoginActivity.class);
+            intent.putExtra("isBuy", z);
+            componentActivity
+                    .registerForActivityResult(new androidx.activity.result.f.c(), new ResultCallback(componentActivity))
+                    .launch(new Intent(intent));
+        }
+    }
+}
