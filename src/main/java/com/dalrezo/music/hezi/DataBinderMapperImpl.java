@@ -19,6 +19,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public DataBinderMapperImpl() {
   }
 
+  // This module has no data-binding layouts of its own: every lookup misses here.
+  @Override
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, android.view.View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, android.view.View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added below.

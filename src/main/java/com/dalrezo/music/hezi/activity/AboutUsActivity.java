@@ -24,8 +24,8 @@ public final class AboutUsActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).u("关于我们");
-        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).setTitle("关于我们");
+        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 onBackPressed();

@@ -23,13 +23,13 @@ import org.jsoup.select.Elements;
  * Fetches an article page, trims it, and loads only the article body into the web view.
  */
 public class ArticleDetailActivity extends BaseAdActivity {
-    @BindView()
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
-    @BindView()
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    @BindView()
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     /**
@@ -107,7 +107,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
 
     @Override
     protected void initViews() {
-        topBar.q(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -117,7 +117,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
         // Both are null if the activity was started without these extras.
         String title = getIntent().getStringExtra("title");
         String url = getIntent().getStringExtra("path");
-        topBar.u(title);
+        topBar.setTitle(title);
         loadArticle(url);
         showAd();
 

@@ -23,8 +23,8 @@ public final class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).u("给点意见");
-        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).setTitle("给点意见");
+        ((QMUITopBarLayout)findCachedView(ViewIds.TOP_BAR)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();

@@ -36,7 +36,7 @@ import k.f.i.t;
  */
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     @SuppressLint("NonConstantResourceId")
     FrameLayout mSplashContainer;
 
@@ -57,9 +57,9 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfig() {
         t request = r.p("api/queryConfigByKey");
         request.s("key", AdConfig.getAppId());
-        request.b(AdConfigModel.class).g(h_2.c(this)).c(new g.a.a.g.a<AdConfigModel>() {
+        request.b(AdConfigModel.class).to(h_2.c(this)).c(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
             @Override
-            public void f(AdConfigModel resp) {
+            public void onNext(AdConfigModel resp) {
                 // A code other than 200 leaves isVip unchanged, and startup still continues.
                 if (resp.getCode() == 200) {
                     Map<String, String> channels = resp.getObj();
@@ -75,7 +75,7 @@ public class LauncherActivity extends BaseActivity {
             }
 
             @Override
-            public void e(Throwable t) {
+            public void onError(Throwable t) {
                 if (retryCount > 2) { // Proceed anyway after retries
                     scheduleStart();
                 } else {
@@ -85,7 +85,7 @@ public class LauncherActivity extends BaseActivity {
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
 
             }
         });

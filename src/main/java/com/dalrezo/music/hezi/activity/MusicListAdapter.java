@@ -3,8 +3,8 @@ package com.dalrezo.music.hezi.activity;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +25,7 @@ public class MusicListAdapter extends BaseQuickAdapter<MusciModel, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, MusciModel item) {
-        Glide.with(getContext()).load(item.img).S(R.mipmap.laucher_icon).apply(new RequestOptions().f0(new i_2(), new y(20)))
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.laucher_icon).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                 .into(helper.<ImageView>findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }

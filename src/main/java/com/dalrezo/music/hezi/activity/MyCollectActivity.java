@@ -44,8 +44,8 @@ public class MyCollectActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("我的收藏");
-        topbar.q(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(view -> onBackClick(view));
+        topbar.setTitle("我的收藏");
+        topbar.addLeftImageButton(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(view -> onBackClick(view));
         adapter = new MyCollectAdapter();
 
         list.setLayoutManager(new LinearLayoutManager(this));
@@ -69,7 +69,7 @@ public class MyCollectActivity extends BaseActivity {
             @Override
             public void onItemClick(MusciModel musciModel) {
                 Intent intent = new Intent(MyCollectActivity.this, SongPlayActivity.class);
-                int pos = adapter.z(musciModel);
+                int pos = adapter.getItemPosition(musciModel);
                 // Sends every saved song, freshly read from LitePal, plus the index of the tapped
                 // one, so the player can step through the whole collection.
                 intent.putParcelableArrayListExtra("musicmodel", (ArrayList<? extends Parcelable>) LitePal.findAll(MusciModel.class));
@@ -105,7 +105,7 @@ public class MyCollectActivity extends BaseActivity {
         } else {
             iv_empty.setVisibility(View.VISIBLE);
         }
-        adapter.L(all);
+        adapter.setList(all);
     }
 
 

@@ -13,8 +13,11 @@ import com.dalrezo.music.hezi.R;
 
 public class MyCollectActivity_ViewBinding implements Unbinder {
   public MyCollectActivity_ViewBinding(MyCollectActivity target, View source) {
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.iv_empty = Utils.c(source, R.id.iv_empty, "field 'iv_empty'", ImageView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.iv_empty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'iv_empty'", ImageView.class);
+  }
+
+  public void unbind() {
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.dalrezo.music.hezi.R;
 import com.dalrezo.music.hezi.ad.BaseAdActivity;
@@ -48,17 +48,17 @@ public class NameSubActivity extends BaseAdActivity {
         // Defaults to -1 when the extra is missing. No branch in loadCategory matches that, so no
         // data is set.
         type = getIntent().getIntExtra("type", -1);
-        topbar.u(name);
-        topbar.q(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(view -> onBackClick(view));
+        topbar.setTitle(name);
+        topbar.addLeftImageButton(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(view -> onBackClick(view));
         adapter = new NameSubAdapter();
         loadCategory();
         list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         list.setAdapter(adapter);
         // Stores the tapped row in a field because onAdProceed runs later and receives no
         // position.
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 NameSubActivity.this.position = position;
                 showAdOrGate(true,true);
             }
@@ -81,9 +81,9 @@ public class NameSubActivity extends BaseAdActivity {
      * screen, so back from the list skips it.
      */
     private void openSongList() {
-        title = ((NameSubModel) adapter.y(position)).title;
-        description = ((NameSubModel) adapter.y(position)).desString;
-        imageUrl = ((NameSubModel) adapter.y(position)).img;
+        title = ((NameSubModel) adapter.getItem(position)).title;
+        description = ((NameSubModel) adapter.getItem(position)).desString;
+        imageUrl = ((NameSubModel) adapter.getItem(position)).img;
         Intent intent = new Intent(this, SongListActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("desString", description);
@@ -99,19 +99,19 @@ public class NameSubActivity extends BaseAdActivity {
      */
     public void loadCategory() {
         if (type == 0) {
-            adapter.f(NameSubModel.getprenatal());
+            adapter.addData(NameSubModel.getprenatal());
         } else if (1 == type) {
-            adapter.f(NameSubModel.getClassical());
+            adapter.addData(NameSubModel.getClassical());
         } else if (2 == type) {
-            adapter.f(NameSubModel.getInstrament());
+            adapter.addData(NameSubModel.getInstrament());
         } else if (3 == type) {
-            adapter.f(NameSubModel.getDateofPrenatal());
+            adapter.addData(NameSubModel.getDateofPrenatal());
         } else if (4 == type) {
-            adapter.f(NameSubModel.getFamous());
+            adapter.addData(NameSubModel.getFamous());
         } else if (5 == type) {
-            adapter.f(NameSubModel.getYizhi());
+            adapter.addData(NameSubModel.getYizhi());
         } else if (6 == type) {
-            adapter.f(NameSubModel.getNature());
+            adapter.addData(NameSubModel.getNature());
         }
     }
 

@@ -44,7 +44,7 @@ public final class PrivacyActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        ((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyActivity.this.finish();
@@ -77,14 +77,14 @@ public final class PrivacyActivity extends BaseActivity {
         if(type != 0){
             QMUITopBarLayout top = (QMUITopBarLayout)this.findCachedView(ViewIds.topbar);
             if (type != 2) {
-                top.u("用户协议");
+                top.setTitle("用户协议");
                 ((WebView)this.findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/user_agreement.html");
             }else {
-                top.u("购买须知");
+                top.setTitle("购买须知");
                 ((WebView)this.findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/vip.html");
             }
         }else {
-            ((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).u("隐私政策");
+            ((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).setTitle("隐私政策");
             ((WebView)this.findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/privacy_policy.html");
         }
 
@@ -120,7 +120,7 @@ public final class PrivacyActivity extends BaseActivity {
                 return;
             }
 
-            AnkoInternals.c(context, PrivacyActivity.class, new Pair[]{TuplesKt.to("type", type)});
+            AnkoInternals.internalStartActivity(context, PrivacyActivity.class, new Pair[]{TuplesKt.to("type", type)});
         }
 
         /**

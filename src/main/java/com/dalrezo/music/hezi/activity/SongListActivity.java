@@ -97,7 +97,7 @@ public class SongListActivity extends BaseAdActivity {
             @Override
             public void onItemClick(MusciModel musciModel) {
                 Intent intent = new Intent(SongListActivity.this, SongPlayActivity.class);
-                int pos = adapter.z(musciModel);
+                int pos = adapter.getItemPosition(musciModel);
                 intent.putParcelableArrayListExtra("musicmodel", songs);
                 intent.putExtra("position", pos);
                 startActivity(intent);
@@ -125,54 +125,54 @@ public class SongListActivity extends BaseAdActivity {
 
     private void loadAncientSongs() {
         if (position == 0) {
-            adapter.f(MusciModel.getGudian1Songs());
+            adapter.addData(MusciModel.getGudian1Songs());
             songs = MusciModel.getGudian1Songs();
         } else if (1 == position) {
-            adapter.f(MusciModel.getGudian2Songs());
+            adapter.addData(MusciModel.getGudian2Songs());
             songs = MusciModel.getGudian2Songs();
         } else if (2 == position) {
-            adapter.f(MusciModel.getGudian3Songs());
+            adapter.addData(MusciModel.getGudian3Songs());
             songs = MusciModel.getGudian3Songs();
         } else if (3 == position) {
-            adapter.f(MusciModel.getGudian4Songs());
+            adapter.addData(MusciModel.getGudian4Songs());
             songs = MusciModel.getGudian4Songs();
         }
     }
 
     private void loadFamousSongs() {
         if (position == 0) {
-            adapter.f(MusciModel.getFamous1Songs());
+            adapter.addData(MusciModel.getFamous1Songs());
             songs = MusciModel.getFamous1Songs();
         } else if (1 == position) {
-            adapter.f(MusciModel.getFamous2Songs());
+            adapter.addData(MusciModel.getFamous2Songs());
             songs = MusciModel.getFamous2Songs();
         } else if (2 == position) {
-            adapter.f(MusciModel.getFamous3Songs());
+            adapter.addData(MusciModel.getFamous3Songs());
             songs = MusciModel.getFamous3Songs();
         } else if (3 == position) {
-            adapter.f(MusciModel.getFamous4Songs());
+            adapter.addData(MusciModel.getFamous4Songs());
             songs = MusciModel.getFamous4Songs();
         } else if (4 == position) {
-            adapter.f(MusciModel.getFamous5Songs());
+            adapter.addData(MusciModel.getFamous5Songs());
             songs = MusciModel.getFamous5Songs();
         } else if (5 == position) {
-            adapter.f(MusciModel.getFamous6Songs());
+            adapter.addData(MusciModel.getFamous6Songs());
             songs = MusciModel.getFamous6Songs();
         }
     }
 
     private void loadPrenatalSongs() {
         if (position == 0) {
-            adapter.f(MusciModel.getYunqi1Songs());
+            adapter.addData(MusciModel.getYunqi1Songs());
             songs = MusciModel.getYunqi1Songs();
         } else if (1 == position) {
-            adapter.f(MusciModel.getYunqi2Songs());
+            adapter.addData(MusciModel.getYunqi2Songs());
             songs = MusciModel.getYunqi2Songs();
         } else if (2 == position) {
-            adapter.f(MusciModel.getYunqi3Songs());
+            adapter.addData(MusciModel.getYunqi3Songs());
             songs = MusciModel.getYunqi3Songs();
         } else if (3 == position) {
-            adapter.f(MusciModel.getYunqi4Songs());
+            adapter.addData(MusciModel.getYunqi4Songs());
             songs = MusciModel.getYunqi4Songs();
         }
     }
@@ -181,32 +181,32 @@ public class SongListActivity extends BaseAdActivity {
         if (position == 0) {
             ArrayList<MusciModel> models = new ArrayList<>();
             songs = MusciModel.getNutrul1Songs();
-            adapter.f(MusciModel.getNutrul1Songs());
+            adapter.addData(MusciModel.getNutrul1Songs());
         } else if (1 == position) {
-            adapter.f(MusciModel.getNutrul2Songs());
+            adapter.addData(MusciModel.getNutrul2Songs());
             songs = MusciModel.getNutrul2Songs();
         } else if (2 == position) {
-            adapter.f(MusciModel.getNutrul3Songs());
+            adapter.addData(MusciModel.getNutrul3Songs());
             songs = MusciModel.getNutrul3Songs();
         }
     }
 
     private void loadDalrezoSongs() {
         if (position == 0) {
-            adapter.f(MusciModel.getDalrezo1Songs());
+            adapter.addData(MusciModel.getDalrezo1Songs());
             songs = MusciModel.getDalrezo1Songs();
         } else if (1 == position) {
-            adapter.f(MusciModel.getDalrezo2Songs());
+            adapter.addData(MusciModel.getDalrezo2Songs());
             songs = MusciModel.getDalrezo2Songs();
         } else if (2 == position) {
-            adapter.f(MusciModel.getDalrezo3Songs());
+            adapter.addData(MusciModel.getDalrezo3Songs());
             songs = MusciModel.getDalrezo3Songs();
         }
     }
 
     private void initHeader() {
         title = getIntent().getStringExtra("title");
-        topbar.q(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(view -> onBackClick(view));
+        topbar.addLeftImageButton(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(view -> onBackClick(view));
         type = getIntent().getIntExtra("type", -1);
         // Defaults to -1 when missing, which matches no list in the loaders.
         position = getIntent().getIntExtra("pos", -1);
@@ -214,40 +214,40 @@ public class SongListActivity extends BaseAdActivity {
         imageUrl = getIntent().getStringExtra("img");
         Glide.with(this)
                 .load(imageUrl)
-                .S(R.mipmap.laucher_icon)
+                .placeholder(R.mipmap.laucher_icon)
                 .into(img);
         desString.setText(description);
-        topbar.u(title);
+        topbar.setTitle(title);
     }
 
     private void loadYizhiSongs() {
         if (position == 0) {
-            adapter.f(MusciModel.getYizhi1Songs());
+            adapter.addData(MusciModel.getYizhi1Songs());
             songs = MusciModel.getYizhi1Songs();
         } else if (1 == position) {
-            adapter.f(MusciModel.getYizhi2Songs());
+            adapter.addData(MusciModel.getYizhi2Songs());
             songs = MusciModel.getYizhi2Songs();
         } else if (2 == position) {
-            adapter.f(MusciModel.getYizhi3Songs());
+            adapter.addData(MusciModel.getYizhi3Songs());
             songs = MusciModel.getYizhi3Songs();
         } else if (3 == position) {
-            adapter.f(MusciModel.getYizhi4Songs());
+            adapter.addData(MusciModel.getYizhi4Songs());
             songs = MusciModel.getYizhi4Songs();
         }
     }
 
     private void loadMusicSongs() {
         if (position == 0) {
-            adapter.f(MusciModel.getYueqi1Songs());
+            adapter.addData(MusciModel.getYueqi1Songs());
             songs = MusciModel.getYueqi1Songs();
         } else if (1 == position) {
-            adapter.f(MusciModel.getYueqi2Songs());
+            adapter.addData(MusciModel.getYueqi2Songs());
             songs = MusciModel.getYueqi2Songs();
         } else if (2 == position) {
-            adapter.f(MusciModel.getYueqi3Songs());
+            adapter.addData(MusciModel.getYueqi3Songs());
             songs = MusciModel.getYueqi3Songs();
         } else if (3 == position) {
-            adapter.f(MusciModel.getYueqi4Songs());
+            adapter.addData(MusciModel.getYueqi4Songs());
             songs = MusciModel.getYueqi4Songs();
         }
     }

@@ -15,10 +15,13 @@ import com.dalrezo.music.hezi.R;
 
 public class SongListActivity_ViewBinding implements Unbinder {
   public SongListActivity_ViewBinding(SongListActivity target, View source) {
-    target.img = Utils.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.desString = Utils.c(source, R.id.desString, "field 'desString'", TextView.class);
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.desString = Utils.findRequiredViewAsType(source, R.id.desString, "field 'desString'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+  public void unbind() {
   }
 }

@@ -121,7 +121,7 @@ public class SongPlayActivity extends BaseAdActivity {
      */
     private void updateCollectIcon(boolean collected) {
         if (collectButton == null) {
-            collectButton = topbar.s(R.mipmap.uncollect_icon, R.id.top_bar_right_image1);
+            collectButton = topbar.addRightImageButton(R.mipmap.uncollect_icon, R.id.top_bar_right_image1);
         }
         if (collected) {
             collectButton.setImageResource(R.mipmap.collect_icon);
@@ -172,9 +172,9 @@ public class SongPlayActivity extends BaseAdActivity {
         }
 
         Glide.with(this).load(coverUrl)
-                .S(R.mipmap.laucher_icon)
+                .placeholder(R.mipmap.laucher_icon)
                 .into(img);
-        topbar.u(songTitle);
+        topbar.setTitle(songTitle);
         // duration is still 0 here. The real max is set once the player is prepared.
         audioProgress.setMax(duration);
         // Must exist before playUrl, because the prepared callback and the seek listener format
@@ -186,7 +186,7 @@ public class SongPlayActivity extends BaseAdActivity {
     protected void initViews() {
         // initPlayerData must come first, since it sets songTitle and songUrl, which the later
         // calls read.
-        topbar.q(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.topbar_back_icon, R.id.top_bar_left_image).setOnClickListener(this::onBackClick);
         initPlayerData();
         refreshCollectState();
         initCollectListener();
@@ -248,14 +248,14 @@ public class SongPlayActivity extends BaseAdActivity {
                     Log.d("TAG", "mPosition: " + currentIndex);
                     currentSong = playlist.get(currentIndex);
                     songTitle = currentSong.title;
-                    topbar.u(songTitle);
+                    topbar.setTitle(songTitle);
                     Log.d("TAG", "setTitle: " + currentSong.title);
                 } else {
                     Log.d("TAG", "已是第一首歌曲: ");
                     currentIndex = playlist.size() - 1;
                     currentSong = playlist.get(currentIndex);
                     songTitle = currentSong.title;
-                    topbar.u(songTitle);
+                    topbar.setTitle(songTitle);
                 }
                 break;
             case R.id.advanceBtn:
@@ -266,14 +266,14 @@ public class SongPlayActivity extends BaseAdActivity {
                     Log.d("TAG", "加载后的Position: " + currentIndex);
                     currentSong = playlist.get(currentIndex);
                     songTitle = currentSong.title;
-                    topbar.u(songTitle);
+                    topbar.setTitle(songTitle);
                     Log.d("TAG", "setTitle: " + currentSong.title);
                 } else {
                     Log.d("TAG", "已是最后一首歌曲: ");
                     currentIndex = 0;
                     currentSong = playlist.get(currentIndex);
                     songTitle = currentSong.title;
-                    topbar.u(songTitle);
+                    topbar.setTitle(songTitle);
                 }
                 break;
             default:
@@ -324,11 +324,11 @@ public class SongPlayActivity extends BaseAdActivity {
                     if (currentIndex + 1 < playlist.size()) {
                         currentIndex = currentIndex + 1;
                         currentSong = playlist.get(currentIndex);
-                        topbar.u(currentSong.title);
+                        topbar.setTitle(currentSong.title);
                     } else {
                         currentIndex = 0;
                         currentSong = playlist.get(currentIndex);
-                        topbar.u(currentSong.title);
+                        topbar.setTitle(currentSong.title);
                         songUrl = currentSong.url;
                     }
                     // keep the collect state in step with the song now playing

@@ -21,13 +21,13 @@ import com.dalrezo.music.hezi.R;
 public class SongPlayActivity_ViewBinding implements Unbinder {
 
     public SongPlayActivity_ViewBinding(final SongPlayActivity target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.img = Utils.c(source, R.id.img, "field 'img'", ImageView.class);
-        target.audioProgress = Utils.c(source, R.id.audioProgress, "field 'audioProgress'", SeekBar.class);
-        target.tv_beiginPro = Utils.c(source, R.id.tv_beiginPro, "field 'tv_beiginPro'", TextView.class);
-        target.tv_endPro = Utils.c(source, R.id.tv_endPro, "field 'tv_endPro'", TextView.class);
-        View view = Utils.b(source, R.id.playBtn, "field 'playBtn' and method 'onClick'");
-        target.playBtn = Utils.a(view, R.id.playBtn, "field 'playBtn'", QMUIAlphaImageButton.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.audioProgress = Utils.findRequiredViewAsType(source, R.id.audioProgress, "field 'audioProgress'", SeekBar.class);
+        target.tv_beiginPro = Utils.findRequiredViewAsType(source, R.id.tv_beiginPro, "field 'tv_beiginPro'", TextView.class);
+        target.tv_endPro = Utils.findRequiredViewAsType(source, R.id.tv_endPro, "field 'tv_endPro'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.playBtn, "field 'playBtn' and method 'onClick'");
+        target.playBtn = Utils.castView(view, R.id.playBtn, "field 'playBtn'", QMUIAlphaImageButton.class);
         // The debouncing listener ignores a click that arrives before the previous one has been
         // handled. A fast double tap then gives one onClick, not two track changes.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,23 +36,23 @@ public class SongPlayActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.b(source, R.id.backBtn, "field 'backBtn' and method 'onClick'");
-        target.backBtn = Utils.a(view, R.id.backBtn, "field 'backBtn'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'onClick'");
+        target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.b(source, R.id.advanceBtn, "field 'advanceBtn' and method 'onClick'");
-        target.advanceBtn = Utils.a(view, R.id.advanceBtn, "field 'advanceBtn'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.advanceBtn, "field 'advanceBtn' and method 'onClick'");
+        target.advanceBtn = Utils.castView(view, R.id.advanceBtn, "field 'advanceBtn'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
     /**

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.chad.library.a.a.a;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.dalrezo.music.hezi.R;
@@ -18,18 +18,18 @@ import java.util.List;
 /**
  * Grid of images, audio and video with a selection limit of maxCount.
  */
-public class MediaPickerAdapter extends a<MediaModel, BaseViewHolder> implements com.chad.library.a.a.c.d_2 {
+public class MediaPickerAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> implements com.chad.library.adapter.base.listener.OnItemClickListener {
 	private final ArrayList<MediaModel> selectedItems = new ArrayList<>();
 	private final int maxCount;
 	
 	public MediaPickerAdapter(List<MediaModel> list, int MAX_COUNT) {
 		super(R.layout.item_picker_media, list);
-		P(this);
+		setOnItemClickListener(this);
 		this.maxCount = MAX_COUNT;
 	}
 	
 	@Override
-	protected void j(BaseViewHolder helper, MediaModel item) {
+	protected void convert(BaseViewHolder helper, MediaModel item) {
 		QMUIRadiusImageView2 qivItem = helper.getView(R.id.qiv2_item);
 		// Flag 1 shows a fixed audio icon; any other flag loads the file at getPath().
 		if(item.getFlag() == 1) {
@@ -37,7 +37,7 @@ public class MediaPickerAdapter extends a<MediaModel, BaseViewHolder> implements
 			qivItem.setImageResource(R.drawable.icon_audio);
 		} else {
 			qivItem.setScaleType(ImageView.ScaleType.CENTER_CROP);
-			b.t(q()).t(item.getPath()).s0(qivItem);
+			Glide.with(getContext()).load(item.getPath()).into(qivItem);
 		}
 		
 		RadioButton radioButton = helper.getView(R.id.rb_item);
@@ -64,8 +64,8 @@ public class MediaPickerAdapter extends a<MediaModel, BaseViewHolder> implements
 	}
 	
 	@Override
-	public void c(a<?, ?> adapter, View view, int position) {
-		MediaModel item = y(position);
+	public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+		MediaModel item = getItem(position);
 		if(selectedItems.contains(item)) {
 			selectedItems.remove(item);
 		} else {
@@ -79,10 +79,10 @@ public class MediaPickerAdapter extends a<MediaModel, BaseViewHolder> implements
 					tip = "个视频";
 				}
 				
-				com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(q());
-				builder.B("最多" + maxCount + tip + "！");
-				builder.c("确定", (dialog, index) -> dialog.dismiss());
-				builder.v();
+				com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext());
+				builder.setMessage("最多" + maxCount + tip + "！");
+				builder.addAction("确定", (dialog, index) -> dialog.dismiss());
+				builder.show();
 				return;
 			}
 			

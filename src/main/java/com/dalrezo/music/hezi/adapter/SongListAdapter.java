@@ -3,7 +3,7 @@ package com.dalrezo.music.hezi.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalrezo.music.hezi.R;
 import com.dalrezo.music.hezi.entity.MusciModel;
@@ -12,7 +12,7 @@ import com.dalrezo.music.hezi.entity.MusciModel;
  * Numbered song list with a play/pause toggle; at most one row is marked as playing, and -1 means
  * none.
  */
-public class SongListAdapter extends a<MusciModel, BaseViewHolder> {
+public class SongListAdapter extends BaseQuickAdapter<MusciModel, BaseViewHolder> {
 	private SongItemClickListener itemClickListener;
 	private SongPlayClickListener playListener;
 	private int playingPosition = -1;
@@ -29,13 +29,13 @@ public class SongListAdapter extends a<MusciModel, BaseViewHolder> {
 	}
 	
 	@Override
-	protected void j(BaseViewHolder helper, MusciModel item) {
+	protected void convert(BaseViewHolder helper, MusciModel item) {
 		helper.setText(R.id.listId, String.valueOf(item.id));
 		helper.setText(R.id.title, item.title);
 		
 		ImageView playAudio = helper.getView(R.id.playAudio);
 		// The click handler keeps the position read at bind time.
-		int position = z(item);
+		int position = getItemPosition(item);
 		playAudio.setImageResource(playingPosition == position ? R.mipmap.pause_icon : R.mipmap.play_icon);
 		playAudio.setOnClickListener(new View.OnClickListener() {
 			@Override

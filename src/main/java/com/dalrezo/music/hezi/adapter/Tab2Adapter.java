@@ -2,7 +2,7 @@ package com.dalrezo.music.hezi.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalrezo.music.hezi.R;
 import com.dalrezo.music.hezi.entity.Tab2Model;
@@ -10,7 +10,7 @@ import com.dalrezo.music.hezi.entity.Tab2Model;
 /**
  * Three title views per row, each sending the bound item to its own listener.
  */
-public class Tab2Adapter extends a<Tab2Model, BaseViewHolder> {
+public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 	public Tab2Adapter() {
 		super(R.layout.item_tab2);
 	}
@@ -20,7 +20,7 @@ public class Tab2Adapter extends a<Tab2Model, BaseViewHolder> {
 	private Title3ClickListener title3Listener;
 	
 	@Override
-	protected void j(BaseViewHolder helper, Tab2Model item) {
+	protected void convert(BaseViewHolder helper, Tab2Model item) {
 		helper.setText(R.id.theme, item.theme);
 		helper.setText(R.id.title1, item.title1);
 		helper.setText(R.id.title2, item.title2);

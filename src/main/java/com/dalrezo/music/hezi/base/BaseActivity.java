@@ -8,10 +8,10 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.dalrezo.music.hezi.R;
 
-import f.d.a.p.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Base for screens: layout, view binding, and short tip and loading dialogs.
@@ -20,21 +20,21 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	protected Context context;
 	protected Activity activity;
 	
-	private e_2 tipDialog;
-	private e_2 loadingDialog;
+	private QMUITipDialog tipDialog;
+	private QMUITipDialog loadingDialog;
 	
 	protected abstract void initViews();
 	
 	/**
 	 * Subclasses return false to take the other branch in onCreate.
 	 */
-	protected boolean isImmersive() {
+	public boolean isImmersive() {
 		return true;
 	}
 	
 	protected void registerEventBus() {
-		if(!org.greenrobot.eventbus.c.c().j(this)) {
-			org.greenrobot.eventbus.c.c().p(this);
+		if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+			org.greenrobot.eventbus.EventBus.getDefault().register(this);
 		}
 	}
 	
@@ -46,10 +46,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	protected void onBeforeSetContent() { }
 	
 	protected void showSuccessTip(View view, final String text) {
-		e_2.a builder = new e_2.a(BaseActivity.this);
-		builder.f(3);
-		builder.g(text);
-		tipDialog = builder.a();
+		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
+		builder.setIconType(3);
+		builder.setTipWord(text);
+		tipDialog = builder.create();
 		tipDialog.show();
 		
 		// Closes the tip 1000 ms later through the given view's message queue.
@@ -57,10 +57,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	}
 	
 	protected void showErrorTip(View view, final String text) {
-		e_2.a builder = new e_2.a(BaseActivity.this);
-		builder.f(4);
-		builder.g(text);
-		tipDialog = builder.a();
+		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
+		builder.setIconType(4);
+		builder.setTipWord(text);
+		tipDialog = builder.create();
 		tipDialog.show();
 		
 		view.postDelayed(this::dismissTipDialog, 1000);
@@ -69,10 +69,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	protected void showLoadingDialog(String text) {
 		// Each call replaces the field, so dismissLoadingDialog acts only on the latest dialog.
 		loadingDialog = null;
-		e_2.a builder = new e_2.a(this);
-		builder.f(1);
-		builder.g(text);
-		loadingDialog = builder.a();
+		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+		builder.setIconType(1);
+		builder.setTipWord(text);
+		loadingDialog = builder.create();
 		loadingDialog.show();
 	}
 	
@@ -112,9 +112,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if(isImmersive()) {
-			l.m(this);
+			QMUIStatusBarHelper.translucent(this);
 		} else {
-			l.l(this);
+			QMUIStatusBarHelper.setStatusBarLightMode(this);
 		}
 		context = this;
 		activity = this;
@@ -124,14 +124,14 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 		// The layout must be set before ButterKnife binds, and binding must come before initViews
 		// uses the fields.
 		setContentView(getLayoutId());
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		initViews();
 	}
 	
 	@Override
 	protected void onDestroy() {
-		if(org.greenrobot.eventbus.c.c().j(this)) {
-			org.greenrobot.eventbus.c.c().r(this);
+		if(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+			org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 		}
 		
 		// Dialogs are cancelled and cleared so they do not outlive the activity's window.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Base for fragments: the view is inflated and bound here, and lazyLoad runs once.
@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.dialog.e_2;
 public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 	protected Activity activity;
 	private boolean isFirstLoad = true;
-	private e_2 tipDialog;
-	private e_2 loadingDialog;
+	private QMUITipDialog tipDialog;
+	private QMUITipDialog loadingDialog;
 	
 	protected abstract int getLayoutId();
 	
@@ -31,7 +31,7 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 		
 		// Inflated with no parent. ButterKnife binds to this view before initViews runs.
 		View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-		ButterKnife.b(this, view);
+		ButterKnife.bind(this, view);
 		initViews();
 		
 		return view;
@@ -50,8 +50,8 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 	}
 	
 	protected void registerEventBus() {
-		if(!org.greenrobot.eventbus.c.c().j(this)) {
-			org.greenrobot.eventbus.c.c().p(this);
+		if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+			org.greenrobot.eventbus.EventBus.getDefault().register(this);
 		}
 	}
 	
@@ -70,8 +70,8 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 	
 	@Override
 	public void onDestroy() {
-		if(org.greenrobot.eventbus.c.c().j(this)) {
-			org.greenrobot.eventbus.c.c().r(this);
+		if(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+			org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 		}
 		// Dialog fields are cancelled and cleared after super.onDestroy.
 		super.onDestroy();

@@ -65,7 +65,7 @@ public final class MineFragment extends BaseFragment {
             FragmentActivity activity = this.requireActivity();
             AnkoInternals.internalStartActivity(activity, UserActivity.class, params);
         } else {
-            RegisterActivity.Companion.launch(this.getContext(), false);
+            RegisterActivity.launch(this.getContext(), false);
         }
 
     }
@@ -81,14 +81,14 @@ public final class MineFragment extends BaseFragment {
             FragmentActivity activity = this.requireActivity();
             AnkoInternals.internalStartActivity(activity, VipActivity.class, params);
         } else {
-            RegisterActivity.Companion.launch(this.getContext(), true);
+            RegisterActivity.launch(this.getContext(), true);
         }
 
     }
 
     /**
      * When logged in, login type "1" shows the username and any other type shows the nickname.
-     * When logged out, the label is shown instead. This assumes getUser() is non-null while
+     * When logged out, the label is shown instead. This assumes getCurUser() is non-null while
      * isLoggedIn() is true.
      */
     private final void refreshUserName() {
@@ -96,7 +96,7 @@ public final class MineFragment extends BaseFragment {
         TextView textView;
         if (manager.isLoggedIn()) {
             manager = UserManager.getInstance();
-            User it = manager.getUser();
+            User it = manager.getCurUser();
             if ("1".equals(it.getLoginType())) {
                 textView = (TextView)this.getCachedView(ViewIds.tv_personal);
                 textView.setText(it.getUsername());
@@ -126,7 +126,7 @@ public final class MineFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
-        ((QMUITopBarLayout)this.getCachedView(ViewIds.top_bar)).u("我的");
+        ((QMUITopBarLayout)this.getCachedView(ViewIds.top_bar)).setTitle("我的");
         // Registering before the first refresh means a login change posted after this point still
         // updates the name. The direct call below covers the state that existed before
         // registration.
@@ -146,12 +146,12 @@ public final class MineFragment extends BaseFragment {
         });
         // The order of these icons fixes the meaning of each position in the click switch below.
         // Reordering one without the other opens the wrong screen.
-        BaseQuickAdapter<Integer, BaseViewHolder> adapter = new IconListAdapter(h.r.j_2.c(new Integer[]{R.mipmap.mycollect_icon,
+        BaseQuickAdapter<Integer, BaseViewHolder> adapter = new IconListAdapter(kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{R.mipmap.mycollect_icon,
                 R.mipmap.login_mine_personal, R.mipmap.icon_set_feedback, R.mipmap.icon_set_privacy_policy,
                 R.mipmap.icon_set_about_us, R.mipmap.icon_set_user_agreement}));
-        adapter.P(new com.chad.library.a.a.c.d_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void c(BaseQuickAdapter<?, ?> listAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> listAdapter, View view, int position) {
                 // Positions follow the icon list: 0 collect, 1 personal, 2 feedback, 3 privacy
                 // (0), 4 about, 5 privacy (1). Any other position does nothing.
                 switch (position) {

@@ -29,7 +29,7 @@ public final class ChangePasswordActivity extends BaseActivity {
     private HashMap _$_findViewCache;
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 
@@ -40,16 +40,16 @@ public final class ChangePasswordActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar)).u("修改密码");
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar)).setTitle("修改密码");
         ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar))
-                .q(R.mipmap.login_back, R.id.top_bar_left_image)
+                .addLeftImageButton(R.mipmap.login_back, R.id.top_bar_left_image)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         finish();
                     }
                 });
-        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar)).g(0);
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar)).setBottomDividerAlpha(0);
     }
 
     private final void validateAndSubmit() {
@@ -102,11 +102,11 @@ public final class ChangePasswordActivity extends BaseActivity {
         request.s("username", user.getUsername());
         request.s("oldPsw", Md5Util.md5(oldPassword));
         request.s("newPsw", md5);
-        ((f_2) request.b(ApiModel.class).g(h_2.c(this)))
-                .a(new g.a.a.e.c<ApiModel>() {
+        ((f_2) request.b(ApiModel.class).to(h_2.c(this)))
+                .a(new io.reactivex.rxjava3.functions.Consumer<ApiModel>() {
                     @Override
-                    public final void a(ApiModel apiModel) {
-                        hideLoading();
+                    public final void accept(ApiModel apiModel) {
+                        dismissLoadingDialog();
                         j_2.d(apiModel, "apiModel");
                         if (apiModel.getCode() == 200) {
                             Toast.makeText(ChangePasswordActivity.this, "密码修改成功", 1).show();
@@ -118,16 +118,16 @@ public final class ChangePasswordActivity extends BaseActivity {
                             return;
                         }
                         if (TextUtils.isEmpty(apiModel.getMsg())) {
-                            showError(_$_findCachedViewById(ViewIds.topBar), "网络异常，请重试！");
+                            showErrorTip(_$_findCachedViewById(ViewIds.topBar), "网络异常，请重试！");
                         } else {
-                            showError(_$_findCachedViewById(ViewIds.topBar), apiModel.getMsg());
+                            showErrorTip(_$_findCachedViewById(ViewIds.topBar), apiModel.getMsg());
                         }
                     }
-                }, new g.a.a.e.c<Throwable>() {
+                }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable error) {
-                        hideLoading();
-                        showError(_$_findCachedViewById(ViewIds.topBar), "密码修改失败");
+                    public final void accept(Throwable error) {
+                        dismissLoadingDialog();
+                        showErrorTip(_$_findCachedViewById(ViewIds.topBar), "密码修改失败");
                     }
                 });
     }

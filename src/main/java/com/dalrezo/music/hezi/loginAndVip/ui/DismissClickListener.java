@@ -1,13 +1,13 @@
 package com.dalrezo.music.hezi.loginAndVip.ui;
 
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-final class DismissClickListener implements c.b {
+final class DismissClickListener implements QMUIDialogAction.ActionListener {
         public static final DismissClickListener INSTANCE = new DismissClickListener();
 
         @Override
-        public final void a(b dialog, int index) {
+        public final void onClick(QMUIDialog dialog, int index) {
             dialog.dismiss();
         }
     }

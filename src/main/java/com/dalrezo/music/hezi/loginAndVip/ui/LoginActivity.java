@@ -27,8 +27,8 @@ import com.dalrezo.music.hezi.loginAndVip.model.ApiModel;
 import com.dalrezo.music.hezi.loginAndVip.model.User;
 import com.dalrezo.music.hezi.loginAndVip.model.UserEvent;
 
-import h.i_2;
-import h.w.d.g_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h.w.d.j_2;
 
 import java.util.HashMap;
@@ -48,11 +48,11 @@ public final class LoginActivity extends BaseActivity {
         request.s("appid", "YOUR_APP_ID");
         request.s("username", account);
         request.s("pwd", md5);
-        ((f_2) request.b(ApiModel.class).g(h_2.c(this)))
-                .a(new g.a.a.e.c<ApiModel>() {
+        ((f_2) request.b(ApiModel.class).to(h_2.c(this)))
+                .a(new io.reactivex.rxjava3.functions.Consumer<ApiModel>() {
                     @Override
-                    public final void a(ApiModel apiModel) {
-                        hideLoading();
+                    public final void accept(ApiModel apiModel) {
+                        dismissLoadingDialog();
                         j_2.d(apiModel, "apiModel");
                         if (apiModel.getCode() == 200) {
                             Toast.makeText(LoginActivity.this, "登录成功", 1).show();
@@ -60,25 +60,25 @@ public final class LoginActivity extends BaseActivity {
                             j_2.d(obj, "user");
                             obj.setPassword(md5);
                             UserManager.getInstance().saveUser(obj);
-                            org.greenrobot.eventbus.c.c().l(new UserEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
                             if (isBuy && obj.getIsVip() == 0) {
-                                org.jetbrains.anko.b.a.c(LoginActivity.this, VipActivity.class, new i_2[0]);
+                                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(LoginActivity.this, VipActivity.class, new Pair[0]);
                             }
                             setResult(-1);
                             finish();
                             return;
                         }
                         if (TextUtils.isEmpty(apiModel.getMsg())) {
-                            showError(_$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
+                            showErrorTip(_$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
                         } else {
-                            showError(_$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
+                            showErrorTip(_$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
                         }
                     }
-                }, new g.a.a.e.c<Throwable>() {
+                }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable error) {
-                        hideLoading();
-                        showError(_$_findCachedViewById(ViewIds.agreeLayout), "登录失败");
+                    public final void accept(Throwable error) {
+                        dismissLoadingDialog();
+                        showErrorTip(_$_findCachedViewById(ViewIds.agreeLayout), "登录失败");
                     }
                 });
     }
@@ -115,7 +115,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -127,14 +127,14 @@ public final class LoginActivity extends BaseActivity {
     @Override
     protected void initViews() {
         ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar))
-                .q(R.mipmap.login_back, R.id.top_bar_left_image)
+                .addLeftImageButton(R.mipmap.login_back, R.id.top_bar_left_image)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         finish();
                     }
                 });
-        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar)).g(0);
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topBar)).setBottomDividerAlpha(0);
         isBuy = getIntent().getBooleanExtra("isBuy", false);
     }
 
@@ -186,9 +186,9 @@ public final class LoginActivity extends BaseActivity {
             int checkboxRes = agreeCheck.isSelected() ? R.mipmap.login_checkbox_sel : R.mipmap.login_checkbox_nor;
             ((ImageView) _$_findCachedViewById(ViewIds.agree)).setImageResource(checkboxRes);
         } else if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.privacyPolicy))) {
-            PrivacyActivity.Companion.start(this, 0);
+            PrivacyActivity.Companion.launch(this, 0);
         } else if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.userAgreement))) {
-            PrivacyActivity.Companion.start(this, 1 );
+            PrivacyActivity.Companion.launch(this, 1 );
         }
     }
 
@@ -196,7 +196,7 @@ public final class LoginActivity extends BaseActivity {
         private Launcher() {
         }
 
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -205,7 +205,7 @@ public final class LoginActivity extends BaseActivity {
             Intent intent = new Intent(componentActivity, LoginActivity.class);
             intent.putExtra("isBuy", z);
             componentActivity
-                    .registerForActivityResult(new androidx.activity.result.f.c(), new ResultCallback(componentActivity))
+                    .getActivityResultRegistry().register("login", new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultCallback(componentActivity))
                     .launch(new Intent(intent));
         }
     }

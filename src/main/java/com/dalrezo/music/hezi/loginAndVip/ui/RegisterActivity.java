@@ -33,9 +33,9 @@ import com.dalrezo.music.hezi.loginAndVip.wechatpay.WechatUserInfo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import h.i_2;
-import h.m;
-import h.w.d.g_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h.w.d.j_2;
 
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public final class RegisterActivity extends BaseActivity {
    public static final RegisterActivity.Companion companion = new RegisterActivity.Companion(null);
 
    @Override
-   protected boolean isImmersive() {
+   public boolean isImmersive() {
       return true;
    }
 
@@ -61,22 +61,22 @@ public final class RegisterActivity extends BaseActivity {
 
    @Override
    protected void initViews() {
-      ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topBar)).q(R.mipmap.login_back, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
+      ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topBar)).addLeftImageButton(R.mipmap.login_back, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             RegisterActivity.this.finish();
          }
       });
-      Button rightText = ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topBar)).t("密码登录", R.id.top_bar_right_text);
+      Button rightText = ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topBar)).addRightTextButton("密码登录", R.id.top_bar_right_text);
       rightText.setTextColor(Color.parseColor("#212832"));
       rightText.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            LoginActivity.Launcher launcher = LoginActivity.LAUNCHER;
-            launcher.launch2(RegisterActivity.this, RegisterActivity.this.buyFlag);
+            LoginActivity.Launcher launcher = LoginActivity.Companion;
+            launcher.launch(RegisterActivity.this, RegisterActivity.this.buyFlag);
          }
       });
-      ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topBar)).g(0);
+      ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topBar)).setBottomDividerAlpha(0);
       IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
       iwxapi.registerApp("YOUR_WECHAT_APP_ID");
       this.buyFlag = this.getIntent().getBooleanExtra("isBuy", false);
@@ -135,9 +135,9 @@ public final class RegisterActivity extends BaseActivity {
                agree.setSelected(!agree.isSelected());
                agree.setImageResource(agree.isSelected() ? R.mipmap.login_checkbox_sel : R.mipmap.login_checkbox_nor);
             } else if (j_2.a(v, (TextView)this._$_findCachedViewById(ViewIds.privacyPolicy))) {
-               PrivacyActivity.Companion.start(this, 0);
+               PrivacyActivity.Companion.launch(this, 0);
             } else if (j_2.a(v, (TextView)this._$_findCachedViewById(ViewIds.userAgreement))) {
-               PrivacyActivity.Companion.start(this, 1);
+               PrivacyActivity.Companion.launch(this, 1);
             }
          }
       }
@@ -150,18 +150,18 @@ public final class RegisterActivity extends BaseActivity {
       Object[] args = new Object[]{"YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code};
       String url = String.format(format, Arrays.copyOf(args, args.length));
       j_2.d(url, "java.lang.String.format(format, *args)");
-      ((f_2)r.k(url).b(WechatLoginModel.class).g(h_2.c(this))).a(new g.a.a.e.c<WechatLoginModel>() {
+      ((f_2)r.k(url).b(WechatLoginModel.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<WechatLoginModel>() {
          @Override
-         public final void a(WechatLoginModel response) {
+         public final void accept(WechatLoginModel response) {
             String openId = response.openid;
             j_2.d(openId, "response.openid");
             String accessToken = response.access_token;
             j_2.d(accessToken, "response.access_token");
             RegisterActivity.this.onWechatTokenReceived(openId, accessToken);
          }
-      }, new g.a.a.e.c<Throwable>() {
+      }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
          @Override
-         public final void a(Throwable e) {
+         public final void accept(Throwable e) {
             RegisterActivity.this.dismissLoadingDialog();
             Toast.makeText(RegisterActivity.this, "登录失败，请重试", 0).show();
          }
@@ -173,9 +173,9 @@ public final class RegisterActivity extends BaseActivity {
       Object[] args = new Object[]{accessToken, openId};
       String url = String.format(format, Arrays.copyOf(args, args.length));
       j_2.d(url, "java.lang.String.format(format, *args)");
-      ((f_2)r.k(url).b(WechatUserInfo.class).g(h_2.c(this))).a(new g.a.a.e.c<WechatUserInfo>() {
+      ((f_2)r.k(url).b(WechatUserInfo.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<WechatUserInfo>() {
          @Override
-         public final void a(WechatUserInfo response) {
+         public final void accept(WechatUserInfo response) {
             CharSequence errcode = response.errcode;
             if (errcode != null) {
                j_2.d(errcode, "response.errcode");
@@ -189,9 +189,9 @@ public final class RegisterActivity extends BaseActivity {
             j_2.d(response, "response");
             RegisterActivity.this.onWechatUserInfoReceived(response);
          }
-      }, new g.a.a.e.c<Throwable>() {
+      }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
          @Override
-         public final void a(Throwable e) {
+         public final void accept(Throwable e) {
             RegisterActivity.this.dismissLoadingDialog();
             Toast.makeText(RegisterActivity.this, "登录失败，请重试", 0).show();
          }
@@ -206,9 +206,9 @@ public final class RegisterActivity extends BaseActivity {
       request.s("pwd", token);
       request.s("loginType", "2");
       request.s("nickName", userInfo.nickname);
-      ((f_2)request.b(ApiModel.class).g(h_2.c(this))).a(new g.a.a.e.c<ApiModel>() {
+      ((f_2)request.b(ApiModel.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<ApiModel>() {
          @Override
-         public final void a(ApiModel apiModel) {
+         public final void accept(ApiModel apiModel) {
             j_2.d(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
                RegisterActivity.this.dismissLoadingDialog();
@@ -217,9 +217,9 @@ public final class RegisterActivity extends BaseActivity {
                j_2.d(user, "user");
                user.setPassword(token);
                UserManager.getInstance().saveUser(user);
-               org.greenrobot.eventbus.c.c().l(new UserEvent());
+               org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
                if (RegisterActivity.this.buyFlag && user.getIsVip() == 0) {
-                  org.jetbrains.anko.b.a.c(RegisterActivity.this, VipActivity.class, new i_2[0]);
+                  org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(RegisterActivity.this, VipActivity.class, new Pair[0]);
                }
 
                RegisterActivity.this.finish();
@@ -233,18 +233,18 @@ public final class RegisterActivity extends BaseActivity {
             } else {
                RegisterActivity.this.dismissLoadingDialog();
                if (TextUtils.isEmpty(apiModel.getMsg())) {
-                  RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
+                  RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
                } else {
-                  RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
+                  RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
                }
             }
 
          }
-      }, new g.a.a.e.c<Throwable>() {
+      }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
          @Override
-         public final void a(Throwable e) {
+         public final void accept(Throwable e) {
             RegisterActivity.this.dismissLoadingDialog();
-            RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
+            RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
          }
       });
    }
@@ -315,9 +315,9 @@ public final class RegisterActivity extends BaseActivity {
       request.s("username", account);
       request.s("pwd", token);
       request.s("loginType", "1");
-      ((f_2)request.b(ApiModel.class).g(h_2.c(this))).a(new g.a.a.e.c<ApiModel>() {
+      ((f_2)request.b(ApiModel.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<ApiModel>() {
          @Override
-         public final void a(ApiModel apiModel) {
+         public final void accept(ApiModel apiModel) {
             RegisterActivity.this.dismissLoadingDialog();
             j_2.d(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
@@ -326,26 +326,26 @@ public final class RegisterActivity extends BaseActivity {
                j_2.d(user, "user");
                user.setPassword(token);
                UserManager.getInstance().saveUser(user);
-               org.greenrobot.eventbus.c.c().l(new UserEvent());
+               org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
                if (RegisterActivity.this.buyFlag && user.getIsVip() == 0) {
-                  org.jetbrains.anko.b.a.c(RegisterActivity.this, VipActivity.class, new i_2[0]);
+                  org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(RegisterActivity.this, VipActivity.class, new Pair[0]);
                }
 
                RegisterActivity.this.finish();
             } else if (apiModel.getCode() == 1) {
-               RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "账号已存在");
+               RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "账号已存在");
             } else if (!TextUtils.isEmpty(apiModel.getMsg())) {
-               RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
+               RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
             } else {
-               RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
+               RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
             }
 
          }
-      }, new g.a.a.e.c<Throwable>() {
+      }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
          @Override
-         public final void a(Throwable e) {
+         public final void accept(Throwable e) {
             RegisterActivity.this.dismissLoadingDialog();
-            RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
+            RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
          }
       });
    }
@@ -356,9 +356,9 @@ public final class RegisterActivity extends BaseActivity {
       request.s("appid", "YOUR_API_APP_ID");
       request.s("username", account);
       request.s("pwd", token);
-      ((f_2)request.b(ApiModel.class).g(h_2.c(this))).a(new g.a.a.e.c<ApiModel>() {
+      ((f_2)request.b(ApiModel.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<ApiModel>() {
          @Override
-         public final void a(ApiModel apiModel) {
+         public final void accept(ApiModel apiModel) {
             RegisterActivity.this.dismissLoadingDialog();
             j_2.d(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
@@ -367,24 +367,24 @@ public final class RegisterActivity extends BaseActivity {
                j_2.d(user, "user");
                user.setPassword(token);
                UserManager.getInstance().saveUser(user);
-               org.greenrobot.eventbus.c.c().l(new UserEvent());
+               org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
                if (RegisterActivity.this.buyFlag && user.getIsVip() == 0) {
-                  org.jetbrains.anko.b.a.c(RegisterActivity.this, VipActivity.class, new i_2[0]);
+                  org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(RegisterActivity.this, VipActivity.class, new Pair[0]);
                }
 
                RegisterActivity.this.finish();
             } else if (TextUtils.isEmpty(apiModel.getMsg())) {
-               RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
+               RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "网络异常，请重试！");
             } else {
-               RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
+               RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), apiModel.getMsg());
             }
 
          }
-      }, new g.a.a.e.c<Throwable>() {
+      }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
          @Override
-         public final void a(Throwable e) {
+         public final void accept(Throwable e) {
             RegisterActivity.this.dismissLoadingDialog();
-            RegisterActivity.this.showTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "登录失败");
+            RegisterActivity.this.showErrorTip((LinearLayout)RegisterActivity.this._$_findCachedViewById(ViewIds.agreeLayout), "登录失败");
          }
       });
    }
@@ -439,13 +439,13 @@ public final class RegisterActivity extends BaseActivity {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final void startRegister(Context context, boolean buyFlag) {
          if (context != null) {
-            org.jetbrains.anko.b.a.c(context, RegisterActivity.class, new i_2[]{m.a("isBuy", buyFlag)});
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, RegisterActivity.class, new Pair[]{TuplesKt.to("isBuy", buyFlag)});
          }
 
       }

@@ -1,12 +1,12 @@
 package com.dalrezo.music.hezi.loginAndVip.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.a;
-import androidx.activity.result.b;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import h.w.d.j_2;
 
-final class ResultCallback<O> implements b<a> {
+final class ResultCallback<O> implements ActivityResultCallback<ActivityResult> {
     final ComponentActivity activity;
 
     ResultCallback(ComponentActivity componentActivity) {
@@ -14,9 +14,9 @@ final class ResultCallback<O> implements b<a> {
     }
 
     @Override
-    public final void onActivityResult(a result) {
+    public final void onActivityResult(ActivityResult result) {
         j_2.d(result, "it");
-        if (result.e() == -1) {
+        if (result.getResultCode() == -1) {
             activity.finish();
         }
     }

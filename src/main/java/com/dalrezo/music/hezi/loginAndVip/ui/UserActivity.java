@@ -20,7 +20,7 @@ import com.dalrezo.music.hezi.loginAndVip.model.AdConfigModel;
 import com.dalrezo.music.hezi.loginAndVip.model.User;
 import com.dalrezo.music.hezi.loginAndVip.model.UserEvent;
 
-import h.i_2;
+import kotlin.Pair;
 import h.w.d.j_2;
 
 import java.util.HashMap;
@@ -36,8 +36,8 @@ public final class UserActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout)findCachedView(ViewIds.topbar)).u("个人中心");
-        ((QMUITopBarLayout)findCachedView(ViewIds.topbar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)findCachedView(ViewIds.topbar)).setTitle("个人中心");
+        ((QMUITopBarLayout)findCachedView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
                     @Override
             public void onClick(View view) {
                 UserActivity.this.finish();
@@ -52,35 +52,35 @@ public final class UserActivity extends BaseActivity {
         apiService.s("username", UserManager.getInstance().getCurUser().getUsername());
         apiService.s("appid", "YOUR_APP_ID");
         apiService.s("password", UserManager.getInstance().getCurUser().getPassword());
-        ((f_2<AdConfigModel>) apiService.b(AdConfigModel.class).g(h_2.c(this))).a(apiModel -> {
-            hideLoadingDialog();
+        ((f_2<AdConfigModel>) apiService.b(AdConfigModel.class).to(h_2.c(this))).a(apiModel -> {
+            dismissLoadingDialog();
             if (apiModel.getCode() == 200) {
                 UserManager.getInstance().logout();
-                org.greenrobot.eventbus.c.c().l(new UserEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
                 Toast.makeText(this, "注销成功", Toast.LENGTH_SHORT).show();
                 UserActivity.this.finish();
             } else {
                 Toast.makeText(this, "注销失败，请重试", Toast.LENGTH_SHORT).show();
             }
         }, throwable -> {
-            hideLoadingDialog();
+            dismissLoadingDialog();
             Toast.makeText(this, "注销失败，请重试", Toast.LENGTH_SHORT).show();
         });
     }
 
     private void showDeleteConfirmDialog(){
-        new com.qmuiteam.qmui.widget.dialog.b.a( context).u("1.注销账号不是退出登录，注销后不可恢复。\n" +
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder( context).setTitle("1.注销账号不是退出登录，注销后不可恢复。\n" +
                 "2.当您选择注销账号时，您的所有私有数据包括会员权益、将被不可恢复\n" +
                 "3.因您注销账号造成的会员权益损失，由用户个人承担。")
-                .c("取消", DismissClickListener.INSTANCE)
-                .c("注销", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                .addAction("取消", DismissClickListener.INSTANCE)
+                .addAction("注销", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(com.qmuiteam.qmui.widget.dialog.b dialog, int which) {
+            public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int which) {
                 dialog.dismiss();
                 deleteAccount();
             }
         })
-                .v();
+                .show();
     }
     private void refreshUserInfo() {
         User user = UserManager.getInstance().getCurUser();
@@ -132,12 +132,12 @@ public final class UserActivity extends BaseActivity {
     public void btnClick(View view){
 
         if(j_2.a(view,(RelativeLayout) findCachedView(ViewIds.changePassword))) {
-            org.jetbrains.anko.b.a.c(this, ChangePasswordActivity.class, new i_2[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, ChangePasswordActivity.class, new Pair[0]);
         }else if(j_2.a(view,(TextView) findCachedView(ViewIds.continueVip))) {
-            registerForActivityResult(new androidx.activity.result.f.c(), new androidx.activity.result.b<androidx.activity.result.a>() {
+            getActivityResultRegistry().register("renewVip", new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
                 @Override
-                public void onActivityResult(androidx.activity.result.a result) {
-                    if(result.e() == Activity.RESULT_OK){
+                public void onActivityResult(androidx.activity.result.ActivityResult result) {
+                    if(result.getResultCode() == Activity.RESULT_OK){
                         refreshVipInfo();
                     }
                 }
@@ -145,7 +145,7 @@ public final class UserActivity extends BaseActivity {
 
         }else if(j_2.a(view,(TextView) findCachedView(ViewIds.logout))) {
             UserManager.getInstance().logout();
-            org.greenrobot.eventbus.c.c().l(new UserEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
             Toast.makeText(this, "退出登录成功", Toast.LENGTH_SHORT).show();
             finish();
         }else if(j_2.a(view,(TextView) findCachedView(ViewIds.delAccount))) {

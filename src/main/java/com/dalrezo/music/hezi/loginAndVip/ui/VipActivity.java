@@ -27,7 +27,7 @@ import com.dalrezo.music.hezi.loginAndVip.wechatpay.WechatPayTools;
 import com.dalrezo.music.hezi.util2.UserManager;
 import com.dalrezo.music.hezi.util2.VipTypeMapper;
 
-import g.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import h.w.d.j_2;
 
@@ -45,7 +45,7 @@ public final class VipActivity extends BaseActivity {
     private String curVipType;
 
     public static final void callHideLoadingDialog(VipActivity activity) {
-        activity.hideLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     public static final void callUpdateVip(VipActivity activity, String orderNo) {
@@ -63,10 +63,10 @@ public final class VipActivity extends BaseActivity {
 
     private final String getAppPackageName() {
         try {
-            Application context = App.getContext();
+            Application context = App.getInstance();
             j_2.d(context, "App.getContext()");
             PackageManager packageManager = context.getPackageManager();
-            Application context2 = App.getContext();
+            Application context2 = App.getInstance();
             j_2.d(context2, "App.getContext()");
             return packageManager.getPackageInfo(context2.getPackageName(), 0).packageName;
         } catch (Exception e) {
@@ -93,10 +93,10 @@ public final class VipActivity extends BaseActivity {
         String str = "api/queryVipPriceByKey";
         t request = r.p(str);
         request.s("key", "YOUR_WECHAT_APP_ID");
-        f_2 tFlowableLife = (f_2) request.b(VipConfigModel.class).g(h_2.c(this));
-        tFlowableLife.a(new c<VipConfigModel>() {
+        f_2 tFlowableLife = (f_2) request.b(VipConfigModel.class).to(h_2.c(this));
+        tFlowableLife.a(new Consumer<VipConfigModel>() {
             @Override
-            public final void a(VipConfigModel apiModel) {
+            public final void accept(VipConfigModel apiModel) {
                 j_2.d(apiModel, "apiModel");
                 if (apiModel.getCode() == 200) {
                     Collection obj = apiModel.getObj();
@@ -111,13 +111,13 @@ public final class VipActivity extends BaseActivity {
                     } else {
                         VipActivity.this.buildLoadErrorDialog();
                     }
-                    VipActivity.this.hideLoadingDialog();
+                    VipActivity.this.dismissLoadingDialog();
                 }
             }
-        }, new c<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable th) {
-                VipActivity.this.hideLoadingDialog();
+            public final void accept(Throwable th) {
+                VipActivity.this.dismissLoadingDialog();
                 VipActivity.this.buildLoadErrorDialog();
             }
         });
@@ -139,11 +139,11 @@ public final class VipActivity extends BaseActivity {
         request.s("psw", curUser2.getPassword());
         request.s("vipType", VipTypeMapper.getVipCode(this.curVipType));
         request.s("orderNo", str);
-        f_2 tFlowableLife = (f_2) request.b(ApiModel.class).g(h_2.c(this));
-        tFlowableLife.a(new c<ApiModel>() {
+        f_2 tFlowableLife = (f_2) request.b(ApiModel.class).to(h_2.c(this));
+        tFlowableLife.a(new Consumer<ApiModel>() {
             @Override
-            public final void a(ApiModel apiModel) {
-                VipActivity.this.hideLoadingDialog();
+            public final void accept(ApiModel apiModel) {
+                VipActivity.this.dismissLoadingDialog();
                 j_2.d(apiModel, "apiModel");
                 User user;
                 if (apiModel.getCode() == 200) {
@@ -165,7 +165,7 @@ public final class VipActivity extends BaseActivity {
                     return;
                 } else {
                     // Out of retries: mark the local user as VIP and flag the failed server update
-                    VipActivity.this.hideLoadingDialog();
+                    VipActivity.this.dismissLoadingDialog();
                     UserManager instance2 = UserManager.getInstance();
                     j_2.d(instance2, "UserManager.getInstance()");
                     user = instance2.getCurUser();
@@ -177,10 +177,10 @@ public final class VipActivity extends BaseActivity {
                 }
                 VipActivity.this.handleVipOpenSuccess(user);
             }
-        }, new c<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable th) {
-                VipActivity.this.hideLoadingDialog();
+            public final void accept(Throwable th) {
+                VipActivity.this.dismissLoadingDialog();
                 if (retryCount > 0) {
                     retryCount--;
                     ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.titleBar)).postDelayed(new Runnable() {
@@ -191,7 +191,7 @@ public final class VipActivity extends BaseActivity {
                     }, 1000);
                     return;
                 }
-                VipActivity.this.hideLoadingDialog();
+                VipActivity.this.dismissLoadingDialog();
                 UserManager instance = UserManager.getInstance();
                 j_2.d(instance, "UserManager.getInstance()");
                 User user = instance.getCurUser();
@@ -206,25 +206,25 @@ public final class VipActivity extends BaseActivity {
     }
 
     private final void buildLoadErrorDialog() {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.u("提示");
-        builder.B("会员数据加载失败");
-        builder.t(false);
-        builder.c("退出", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle("提示");
+        builder.setMessage("会员数据加载失败");
+        builder.setCancelable(false);
+        builder.addAction("退出", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(com.qmuiteam.qmui.widget.dialog.b dialog, int i) {
+            public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int i) {
                 dialog.dismiss();
                 VipActivity.this.finish();
             }
         });
-        builder.b(0, "重试", 0, new com.qmuiteam.qmui.widget.dialog.c.b() {
+        builder.addAction(0, "重试", 0, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(com.qmuiteam.qmui.widget.dialog.b dialog, int i) {
+            public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int i) {
                 dialog.dismiss();
                 VipActivity.this.loadVipPrices();
             }
         });
-        builder.g(R.style.QMUI_Dialog).show();
+        builder.create(R.style.QMUI_Dialog).show();
     }
 
     private final void startWechatPay(final int i) {
@@ -384,8 +384,8 @@ public final class VipActivity extends BaseActivity {
     @SuppressLint({"SetTextI18n"})
     protected void initViews() {
         int i = ViewIds.titleBar;
-        ((QMUITopBarLayout) _$_findCachedViewById(i)).g(0);
-        ((QMUITopBarLayout) _$_findCachedViewById(i)).q(R.mipmap.login_back, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) _$_findCachedViewById(i)).setBottomDividerAlpha(0);
+        ((QMUITopBarLayout) _$_findCachedViewById(i)).addLeftImageButton(R.mipmap.login_back, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 VipActivity.this.finish();
@@ -540,7 +540,7 @@ public final class VipActivity extends BaseActivity {
                 return;
             }
             if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.beMemberPrivacy))) {
-                PrivacyActivity.Companion.start(this, 2);
+                PrivacyActivity.Companion.launch(this, 2);
             }
         }
     }

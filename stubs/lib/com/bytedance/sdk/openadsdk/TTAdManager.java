@@ -1,0 +1,13 @@
+// Stand-in for the Pangle ad SDK's TTAdManager (com.bytedance.sdk.openadsdk): makes ad loaders.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    TTAdManager() {
+    }
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}
