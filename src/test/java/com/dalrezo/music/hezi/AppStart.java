@@ -30,8 +30,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = new BackendServer().start();
-        k.f.i.r.baseUrl = server.url();
+        BackendServer server = TestServers.start();
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(RuntimeEnvironment.getApplication(), "com.dalrezo.music.hezi.activity.StartActivity");
