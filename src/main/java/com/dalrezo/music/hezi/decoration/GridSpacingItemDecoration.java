@@ -13,8 +13,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public GridSpacingItemDecoration(int spanCount, int spacing, int topSpacing) {
         this.spanCount = spanCount;
-        this.topSpacing = spacing;
-        this.spacing =topSpacing;
+        this.spacing = spacing;
+        this.topSpacing = topSpacing;
     }
 
     @Override
