@@ -312,6 +312,7 @@ public class SongPlayActivity extends BaseAdActivity {
                     audioProgress.setMax(duration);
                     tv_endPro.setText(timeFormat.format(duration));
                     mediaPlayer.start();
+                    paused = false;
                     playBtn.setImageResource(R.mipmap.pauseaudio_icon);
                     progressHandler.sendEmptyMessageDelayed(100, 1000);
                 }
