@@ -10,9 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.request.RequestOptions;
 import com.dalrezo.music.hezi.activity.NameSubActivity;
 import com.dalrezo.music.hezi.activity.SongListActivity;
 import com.dalrezo.music.hezi.activity.SongPlayActivity;
@@ -42,13 +39,6 @@ public class HomeMusicTest {
     @Before
     public void setUp() {
         AdConfig.isVip = true; // the ad step proceeds at once
-        noRemoteImages();
-    }
-
-    /** No fetch of remote images: Glide serves its cache alone. */
-    static void noRemoteImages() {
-        Glide.init(RuntimeEnvironment.getApplication(),
-                new GlideBuilder().setDefaultRequestOptions(new RequestOptions().onlyRetrieveFromCache(true)));
     }
 
     static View row(RecyclerView list, int position) {

@@ -46,7 +46,6 @@ public class PlayerTest {
     @Before
     public void setUp() {
         AdConfig.isVip = true;
-        HomeMusicTest.noRemoteImages();
         for (MusciModel song : songs) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         }
