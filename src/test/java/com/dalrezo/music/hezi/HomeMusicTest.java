@@ -1,6 +1,5 @@
 package com.dalrezo.music.hezi;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -46,12 +45,6 @@ public class HomeMusicTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static Intent next(Activity from, Class<?> to) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(to.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -68,12 +61,12 @@ public class HomeMusicTest {
         assertEquals("小提琴协奏曲(四季的春天)", text(row(songs, 1), R.id.title));
 
         row(classify, 4).performClick();
-        Intent intent = next(main, NameSubActivity.class);
+        Intent intent = AccountTest.next(main, NameSubActivity.class);
         assertEquals("名人名曲", intent.getStringExtra("name"));
         assertEquals(4, intent.getIntExtra("type", -1));
 
         row(songs, 1).performClick();
-        intent = next(main, SongPlayActivity.class);
+        intent = AccountTest.next(main, SongPlayActivity.class);
         assertEquals(1, intent.getIntExtra("position", -1));
         List<MusciModel> list = intent.getParcelableArrayListExtra("musicmodel");
         assertEquals("http://f3.htqyy.com/play9/1172/mp3/5", list.get(1).url);
@@ -93,7 +86,7 @@ public class HomeMusicTest {
             assertEquals(second.title, text(row(list, 1), R.id.title));
             if (type == 4) {
                 row(list, 1).performClick();
-                Intent next = next(activity, SongListActivity.class);
+                Intent next = AccountTest.next(activity, SongListActivity.class);
                 assertEquals(second.title, next.getStringExtra("title"));
                 assertEquals(second.desString, next.getStringExtra("desString"));
                 assertEquals(second.img, next.getStringExtra("img"));

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import static com.dalrezo.music.hezi.HomeMusicTest.next;
+import static com.dalrezo.music.hezi.AccountTest.next;
 import static com.dalrezo.music.hezi.HomeMusicTest.row;
 import static com.dalrezo.music.hezi.HomeMusicTest.text;
 import static org.junit.Assert.*;
