@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 
 public abstract class c extends Fragment {
 
+    private View root;
+    private View hooked;
+
     /** Builds the fragment's root view. */
     protected abstract View N();
 
@@ -19,12 +22,21 @@ public abstract class c extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        // The root view is built once and handed back, off its old parent, when the view is made again.
+        if (root == null) {
+            root = N();
+        } else if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
+        return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Y(view);
+        if (hooked != view) {
+            hooked = view;
+            Y(view);
+        }
     }
 }

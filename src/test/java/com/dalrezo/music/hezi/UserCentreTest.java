@@ -2,14 +2,18 @@ package com.dalrezo.music.hezi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalrezo.music.hezi.activity.*;
 import com.dalrezo.music.hezi.ad.AdConfig;
+import com.dalrezo.music.hezi.fragment.*;
 import com.dalrezo.music.hezi.loginAndVip.model.*;
 import com.dalrezo.music.hezi.loginAndVip.ui.*;
 import com.dalrezo.music.hezi.server.BackendServer;
@@ -23,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
+import java.util.concurrent.TimeUnit;
+
 import static com.dalrezo.music.hezi.AccountTest.*;
 import static com.dalrezo.music.hezi.TestServers.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 mine tab, J18 personal centre, J19 change password. */
+/** J11 mine tab (and the tabs shown again), J18 personal centre, J19 change password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class UserCentreTest {
@@ -91,6 +97,36 @@ public class UserCentreTest {
         next(m, UserActivity.class);
         click(m, ViewIds.iv_vip);
         next(m, VipActivity.class);
+    }
+
+    private static View page(MainActivity m, Class<?> fragment) {
+        for (Fragment f : m.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.getView();
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsShowTheirContentAgainAfterSwitching() {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) m.tabSegment.getChildAt(0);
+        Class<?>[] pages = {HomeFrament.class, Tab2Frament.class, MineFragment.class};
+        int[] lists = {R.id.classify_list, R.id.list, ViewIds.recycler_mine};
+        int[] rows = {7, 0, 6};
+        for (int tab : new int[]{2, 0, 1, 2}) {
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                tabs.getChildAt(tab).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View shown = page(m, pages[tab]);
+            assertTrue(shown.isShown());
+            RecyclerView list = shown.findViewById(lists[tab]);
+            assertTrue(list.getAdapter().getItemCount() >= rows[tab]);
+        }
+        click(m, ViewIds.tv_personal);
+        next(m, RegisterActivity.class);
+        ((RecyclerView) m.findViewById(ViewIds.recycler_mine)).getChildAt(0).performClick();
+        next(m, MyCollectActivity.class);
     }
 
     @Test
