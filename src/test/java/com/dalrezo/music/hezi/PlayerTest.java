@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -57,6 +58,20 @@ public class PlayerTest {
 
     private static void tap(RecyclerView list, int row) {
         row(list, row).findViewById(R.id.playAudio).performClick();
+        idle();
+    }
+
+    /** Previews a song whose stream takes 2 s to buffer: the tap returns at once, play follows. */
+    private MediaPlayer slowPreview(Activity activity, RecyclerView list, int row, int song) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(songs.get(song).url), new ShadowMediaPlayer.MediaInfo(60_000, 2_000));
+        View play = row(list, row).findViewById(R.id.playAudio);
+        long tapped = SystemClock.uptimeMillis();
+        play.performClick();
+        assertTrue(SystemClock.uptimeMillis() - tapped < 2_000);
+        assertFalse(preview(activity).isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertPlaying(preview(activity), song);
+        return preview(activity);
     }
 
     private static MediaPlayer preview(Activity activity) {
@@ -105,9 +120,7 @@ public class PlayerTest {
         assertEquals("2", text(row(list, 1), R.id.listId));
         assertEquals("天空之城钢琴曲", text(row(list, 1), R.id.title));
 
-        tap(list, 0);
-        MediaPlayer first = preview(activity);
-        assertPlaying(first, 0);
+        MediaPlayer first = slowPreview(activity, list, 0, 0);
         assertEquals(R.mipmap.pause_icon, playIcon(list, 0));
         tap(list, 1);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
@@ -176,8 +189,7 @@ public class PlayerTest {
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("天空之城钢琴曲", text(row(list, 1), R.id.title));
-        tap(list, 1);
-        assertPlaying(preview(activity), 1);
+        slowPreview(activity, list, 1, 1);
         tap(list, 1);
         assertNull(preview(activity));
 

@@ -89,8 +89,8 @@ public class MyCollectActivity extends BaseActivity {
         if (player != null) {
             if (player.isPlaying()) {
                 player.stop();
-                player.release();
             }
+            player.release();
         }
     }
 
@@ -110,8 +110,8 @@ public class MyCollectActivity extends BaseActivity {
 
 
     /**
-     * prepare() is synchronous and blocks until the source is ready. An IOException is only
-     * logged, which leaves the new player created but not started.
+     * prepareAsync() returns at once and the player starts once the source is ready. A source that
+     * cannot be set releases the player and shows a tip.
      */
     private void playUrl(String mUrl) {
         player = new MediaPlayer();
@@ -119,10 +119,13 @@ public class MyCollectActivity extends BaseActivity {
         try {
             player.reset();
             player.setDataSource(mUrl);
-            player.prepare();
-            player.start();
+            player.setOnPreparedListener(MediaPlayer::start);
+            player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
+            player = null;
+            showErrorTip(list, "播放失败，请重试！");
         }
     }
 
@@ -134,7 +137,10 @@ public class MyCollectActivity extends BaseActivity {
         // The player is set to null after release, so later calls do nothing until playUrl creates
         // a new one.
         if (player != null) {
-            player.stop();
+            // stop() is only valid once prepared, so a preview still preparing is only released.
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.release();
             player = null;
         }
