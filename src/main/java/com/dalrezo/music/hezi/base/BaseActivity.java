@@ -49,6 +49,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
 		builder.setIconType(3);
 		builder.setTipWord(text);
+		dismissTipDialog();
 		tipDialog = builder.create();
 		tipDialog.show();
 		
@@ -60,6 +61,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
 		builder.setIconType(4);
 		builder.setTipWord(text);
+		dismissTipDialog();
 		tipDialog = builder.create();
 		tipDialog.show();
 		
@@ -67,8 +69,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	}
 	
 	protected void showLoadingDialog(String text) {
-		// Each call replaces the field, so dismissLoadingDialog acts only on the latest dialog.
-		loadingDialog = null;
+		// A dialog still showing is closed first, since the field keeps only the latest one.
+		dismissLoadingDialog();
 		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
 		builder.setIconType(1);
 		builder.setTipWord(text);
