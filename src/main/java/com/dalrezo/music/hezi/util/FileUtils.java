@@ -29,13 +29,12 @@ public class FileUtils {
      * 获取文件大小
      */
     public static long getFileLength(File file) {
-        // Returns 0 for a missing file or on any exception; callers treat 0 as "skip". The value
-        // is what available() reports, an int.
+        // Returns 0 for a missing file or on any exception; callers treat 0 as "skip".
         long length = 0L;
         try {
             if (file.exists()) {
                 try (FileInputStream stream = new FileInputStream(file)) {
-                    length = stream.available();
+                    length = stream.getChannel().size();
                 }
             }
         } catch (Exception e) {

@@ -56,6 +56,9 @@ public class MediaQuery {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+                    if (path == null) {
+                        continue;
+                    }
                     File file = new File(path);
                     // MediaStore rows can point at files that no longer exist on disk. Those rows
                     // are dropped.
@@ -111,6 +114,9 @@ public class MediaQuery {
 
                     //文件路径
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                    if (path == null) {
+                        continue;
+                    }
                     File file = new File(path);
                     if (!file.exists()) {
                         continue;
@@ -189,6 +195,9 @@ public class MediaQuery {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    if (path == null) {
+                        continue;
+                    }
                     File file = new File(path);
                     if (!file.exists()) {
                         continue;
