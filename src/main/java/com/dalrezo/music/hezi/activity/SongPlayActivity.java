@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.litepal.LitePal;
 
@@ -180,6 +181,8 @@ public class SongPlayActivity extends BaseAdActivity {
         // Must exist before playUrl, because the prepared callback and the seek listener format
         // with it.
         timeFormat = new SimpleDateFormat("mm:ss");
+        // Durations are not clock times, so they are formatted without the local offset.
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
