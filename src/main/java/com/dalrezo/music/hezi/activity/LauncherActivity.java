@@ -46,6 +46,8 @@ public class LauncherActivity extends BaseActivity {
      */
     private int retryCount = 1;
 
+    private Handler handler;
+
     /**
      * Finishes so that Back does not return to the launcher.
      */
@@ -221,7 +223,7 @@ public class LauncherActivity extends BaseActivity {
 
     private void scheduleStart() {
         // Bound to the main looper, so startSplashFlow runs on the UI thread 1000 ms later.
-        Handler handler = new Handler(getMainLooper());
+        handler = new Handler(getMainLooper());
         handler.postDelayed(() -> startSplashFlow(), 1000);
     }
 
@@ -256,6 +258,10 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // A start still pending is dropped, so it cannot run from a destroyed launcher.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // Releases the splash ad view before the activity is destroyed.
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
