@@ -278,7 +278,7 @@ public class SongListActivity extends BaseAdActivity {
 
     /**
      * prepareAsync() returns at once and the player starts once the source is ready. A source that
-     * cannot be set releases the player and shows a tip.
+     * cannot be set or prepared releases the player and shows a tip.
      */
     private void playUrl(String mUrl) {
         player = new MediaPlayer();
@@ -287,6 +287,12 @@ public class SongListActivity extends BaseAdActivity {
             player.reset();
             player.setDataSource(mUrl);
             player.setOnPreparedListener(MediaPlayer::start);
+            player.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                player = null;
+                showErrorTip(list, "播放失败，请重试！");
+                return true;
+            });
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
