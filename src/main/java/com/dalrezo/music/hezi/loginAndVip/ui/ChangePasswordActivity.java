@@ -17,7 +17,7 @@ import com.dalrezo.music.hezi.util2.UserManager;
 import com.dalrezo.music.hezi.loginAndVip.model.ApiModel;
 import com.dalrezo.music.hezi.loginAndVip.model.User;
 
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -54,14 +54,14 @@ public final class ChangePasswordActivity extends BaseActivity {
 
     private final void validateAndSubmit() {
         EditText oldPasswordText = (EditText) _$_findCachedViewById(ViewIds.et_password);
-        j_2.d(oldPasswordText, "et_password");
+        Intrinsics.checkNotNullExpressionValue(oldPasswordText, "et_password");
         String oldPassword = oldPasswordText.getText().toString();
         QMUITopBarLayout emptyTipView;
         QMUITopBarLayout tipView;
         String tip;
         if (!(oldPassword.length() == 0)) {
             EditText newPasswordText = (EditText) _$_findCachedViewById(ViewIds.et_password1);
-            j_2.d(newPasswordText, "et_password1");
+            Intrinsics.checkNotNullExpressionValue(newPasswordText, "et_password1");
             String newPassword = newPasswordText.getText().toString();
             if (!(newPassword.length() == 0)) {
                 if (newPassword.length() < 6) {
@@ -69,9 +69,9 @@ public final class ChangePasswordActivity extends BaseActivity {
                     tip = "新密码的长度不能少于6个字符" ;
                 } else {
                     EditText confirmPasswordText = (EditText) _$_findCachedViewById(ViewIds.et_password2);
-                    j_2.d(confirmPasswordText, "et_password2");
+                    Intrinsics.checkNotNullExpressionValue(confirmPasswordText, "et_password2");
                     String confirmPassword = confirmPasswordText.getText().toString();
-                    if (j_2.a(confirmPassword, newPassword)) {
+                    if (Intrinsics.areEqual(confirmPassword, newPassword)) {
                         requestPasswordChange(oldPassword, newPassword);
                         return ;
                     }
@@ -96,9 +96,9 @@ public final class ChangePasswordActivity extends BaseActivity {
         t request = r.p("api/updatePsw");
         request.s("appid", "YOUR_APP_ID");
         UserManager userManager = UserManager.getInstance();
-        j_2.d(userManager, "UserManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(userManager, "UserManager.getInstance()");
         User user = userManager.getCurUser();
-        j_2.d(user, "UserManager.getInstance().curUser");
+        Intrinsics.checkNotNullExpressionValue(user, "UserManager.getInstance().curUser");
         request.s("username", user.getUsername());
         request.s("oldPsw", Md5Util.md5(oldPassword));
         request.s("newPsw", md5);
@@ -107,11 +107,11 @@ public final class ChangePasswordActivity extends BaseActivity {
                     @Override
                     public final void accept(ApiModel apiModel) {
                         dismissLoadingDialog();
-                        j_2.d(apiModel, "apiModel");
+                        Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
                         if (apiModel.getCode() == 200) {
                             Toast.makeText(ChangePasswordActivity.this, "密码修改成功", 1).show();
                             User obj = apiModel.getObj();
-                            j_2.d(obj, "user");
+                            Intrinsics.checkNotNullExpressionValue(obj, "user");
                             obj.setPassword(md5);
                             UserManager.getInstance().saveUser(obj);
                             finish();
@@ -145,8 +145,8 @@ public final class ChangePasswordActivity extends BaseActivity {
     }
 
     public final void onItemBtnClick(View view) {
-        j_2.e(view, "v");
-        if (j_2.a(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.submitBtn))) {
+        Intrinsics.checkNotNullParameter(view, "v");
+        if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.submitBtn))) {
             validateAndSubmit();
         }
     }

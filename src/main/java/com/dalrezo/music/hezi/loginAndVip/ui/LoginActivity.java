@@ -29,7 +29,7 @@ import com.dalrezo.music.hezi.loginAndVip.model.UserEvent;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -53,11 +53,11 @@ public final class LoginActivity extends BaseActivity {
                     @Override
                     public final void accept(ApiModel apiModel) {
                         dismissLoadingDialog();
-                        j_2.d(apiModel, "apiModel");
+                        Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
                         if (apiModel.getCode() == 200) {
                             Toast.makeText(LoginActivity.this, "登录成功", 1).show();
                             User obj = apiModel.getObj();
-                            j_2.d(obj, "user");
+                            Intrinsics.checkNotNullExpressionValue(obj, "user");
                             obj.setPassword(md5);
                             UserManager.getInstance().saveUser(obj);
                             org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
@@ -85,17 +85,17 @@ public final class LoginActivity extends BaseActivity {
 
     private final void validateAndLogin() {
         EditText accountText = (EditText) _$_findCachedViewById(ViewIds.et_account);
-        j_2.d(accountText, "et_account");
+        Intrinsics.checkNotNullExpressionValue(accountText, "et_account");
         String account = accountText.getText().toString();
         LinearLayout linearLayout;
         String tip;
         if (!(account.length() == 0)) {
             EditText passwordText = (EditText) _$_findCachedViewById(ViewIds.et_password);
-            j_2.d(passwordText, "et_password");
+            Intrinsics.checkNotNullExpressionValue(passwordText, "et_password");
             String password = passwordText.getText().toString();
             if (!(password.length() == 0)) {
                 ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.agree);
-                j_2.c(imageView);
+                Intrinsics.checkNotNull(imageView);
                 if (imageView.isSelected()) {
                     login(account, password);
                     return;
@@ -151,43 +151,43 @@ public final class LoginActivity extends BaseActivity {
     }
 
     public final void onItemBtnClick(View view) {
-        j_2.e(view, "v");
-        if (j_2.a(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp))) {
+        Intrinsics.checkNotNullParameter(view, "v");
+        if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp))) {
             QMUIAlphaImageButton passwordOp = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
-            j_2.d(passwordOp, "passwordOp");
+            Intrinsics.checkNotNullExpressionValue(passwordOp, "passwordOp");
             QMUIAlphaImageButton passwordOpState = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
-            j_2.d(passwordOpState, "passwordOp");
+            Intrinsics.checkNotNullExpressionValue(passwordOpState, "passwordOp");
             passwordOp.setSelected(!passwordOpState.isSelected());
             QMUIAlphaImageButton passwordOpCheck = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
-            j_2.d(passwordOpCheck, "passwordOp");
+            Intrinsics.checkNotNullExpressionValue(passwordOpCheck, "passwordOp");
             if (passwordOpCheck.isSelected()) {
                 ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp)).setImageResource(R.mipmap.login_password_show);
                 EditText passwordText = (EditText) _$_findCachedViewById(ViewIds.et_password);
-                j_2.d(passwordText, "et_password");
+                Intrinsics.checkNotNullExpressionValue(passwordText, "et_password");
                 passwordText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp)).setImageResource(R.mipmap.login_password_hide);
                 EditText passwordText = (EditText) _$_findCachedViewById(ViewIds.et_password);
-                j_2.d(passwordText, "et_password");
+                Intrinsics.checkNotNullExpressionValue(passwordText, "et_password");
                 passwordText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             int passwordId = ViewIds.et_password;
             ((EditText) _$_findCachedViewById(passwordId)).setSelection(((EditText) _$_findCachedViewById(passwordId)).length());
-        } else if (j_2.a(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.loginBtn))) {
+        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.loginBtn))) {
             validateAndLogin();
-        } else if (j_2.a(view, (LinearLayout) _$_findCachedViewById(ViewIds.agreeLayout))) {
+        } else if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.agreeLayout))) {
             ImageView agree = (ImageView) _$_findCachedViewById(ViewIds.agree);
-            j_2.d(agree, "agree");
+            Intrinsics.checkNotNullExpressionValue(agree, "agree");
             ImageView agreeState = (ImageView) _$_findCachedViewById(ViewIds.agree);
-            j_2.d(agreeState, "agree");
+            Intrinsics.checkNotNullExpressionValue(agreeState, "agree");
             agree.setSelected(!agreeState.isSelected());
             ImageView agreeCheck = (ImageView) _$_findCachedViewById(ViewIds.agree);
-            j_2.d(agreeCheck, "agree");
+            Intrinsics.checkNotNullExpressionValue(agreeCheck, "agree");
             int checkboxRes = agreeCheck.isSelected() ? R.mipmap.login_checkbox_sel : R.mipmap.login_checkbox_nor;
             ((ImageView) _$_findCachedViewById(ViewIds.agree)).setImageResource(checkboxRes);
-        } else if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.privacyPolicy))) {
+        } else if (Intrinsics.areEqual(view, (TextView) _$_findCachedViewById(ViewIds.privacyPolicy))) {
             PrivacyActivity.Companion.launch(this, 0);
-        } else if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.userAgreement))) {
+        } else if (Intrinsics.areEqual(view, (TextView) _$_findCachedViewById(ViewIds.userAgreement))) {
             PrivacyActivity.Companion.launch(this, 1 );
         }
     }
@@ -201,7 +201,7 @@ public final class LoginActivity extends BaseActivity {
         }
 
         public final void launch(final ComponentActivity componentActivity, boolean z) {
-            j_2.e(componentActivity, "context");
+            Intrinsics.checkNotNullParameter(componentActivity, "context");
             Intent intent = new Intent(componentActivity, LoginActivity.class);
             intent.putExtra("isBuy", z);
             componentActivity

@@ -36,7 +36,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -83,60 +83,60 @@ public final class RegisterActivity extends BaseActivity {
    }
 
    public final void onItemBtnClick(View v) {
-      j_2.e(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       EditText editText;
-      if (j_2.a(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.passwordOp))) {
+      if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.passwordOp))) {
          QMUIAlphaImageButton passwordOp = (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.passwordOp);
-         j_2.d(passwordOp, "passwordOp");
+         Intrinsics.checkNotNullExpressionValue(passwordOp, "passwordOp");
          passwordOp.setSelected(!passwordOp.isSelected());
          TransformationMethod method;
          if (passwordOp.isSelected()) {
             ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.passwordOp)).setImageResource(R.mipmap.login_password_show);
             editText = (EditText)this._$_findCachedViewById(ViewIds.etPassword);
-            j_2.d(editText, "et_password");
+            Intrinsics.checkNotNullExpressionValue(editText, "et_password");
             method = HideReturnsTransformationMethod.getInstance();
          } else {
             ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.passwordOp)).setImageResource(R.mipmap.login_password_hide);
             editText = (EditText)this._$_findCachedViewById(ViewIds.etPassword);
-            j_2.d(editText, "et_password");
+            Intrinsics.checkNotNullExpressionValue(editText, "et_password");
             method = PasswordTransformationMethod.getInstance();
          }
 
          editText.setTransformationMethod(method);
          ((EditText)this._$_findCachedViewById(ViewIds.etPassword)).setSelection(((EditText)this._$_findCachedViewById(ViewIds.etPassword)).length());
       } else {
-         if (j_2.a(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.password1Op))) {
+         if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.password1Op))) {
             QMUIAlphaImageButton password1Op = (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.password1Op);
-            j_2.d(password1Op, "password1Op");
+            Intrinsics.checkNotNullExpressionValue(password1Op, "password1Op");
             password1Op.setSelected(!password1Op.isSelected());
             TransformationMethod method;
             if (password1Op.isSelected()) {
                ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.password1Op)).setImageResource(R.mipmap.login_password_show);
                editText = (EditText)this._$_findCachedViewById(ViewIds.etPassword1);
-               j_2.d(editText, "et_password1");
+               Intrinsics.checkNotNullExpressionValue(editText, "et_password1");
                method = HideReturnsTransformationMethod.getInstance();
             } else {
                ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.password1Op)).setImageResource(R.mipmap.login_password_hide);
                editText = (EditText)this._$_findCachedViewById(ViewIds.etPassword1);
-               j_2.d(editText, "et_password1");
+               Intrinsics.checkNotNullExpressionValue(editText, "et_password1");
                method = PasswordTransformationMethod.getInstance();
             }
 
             editText.setTransformationMethod(method);
             ((EditText)this._$_findCachedViewById(ViewIds.etPassword1)).setSelection(((EditText)this._$_findCachedViewById(ViewIds.etPassword1)).length());
-         } else if (j_2.a(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.register))) {
+         } else if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.register))) {
             this.checkInputAndRegister();
-         } else if (j_2.a(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.wechatLogin))) {
+         } else if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.wechatLogin))) {
             this.startWechatLogin();
          } else {
-            if (j_2.a(v, (LinearLayout)this._$_findCachedViewById(ViewIds.agreeLayout))) {
+            if (Intrinsics.areEqual(v, (LinearLayout)this._$_findCachedViewById(ViewIds.agreeLayout))) {
                ImageView agree = (ImageView)this._$_findCachedViewById(ViewIds.agree);
-               j_2.d(agree, "agree");
+               Intrinsics.checkNotNullExpressionValue(agree, "agree");
                agree.setSelected(!agree.isSelected());
                agree.setImageResource(agree.isSelected() ? R.mipmap.login_checkbox_sel : R.mipmap.login_checkbox_nor);
-            } else if (j_2.a(v, (TextView)this._$_findCachedViewById(ViewIds.privacyPolicy))) {
+            } else if (Intrinsics.areEqual(v, (TextView)this._$_findCachedViewById(ViewIds.privacyPolicy))) {
                PrivacyActivity.Companion.launch(this, 0);
-            } else if (j_2.a(v, (TextView)this._$_findCachedViewById(ViewIds.userAgreement))) {
+            } else if (Intrinsics.areEqual(v, (TextView)this._$_findCachedViewById(ViewIds.userAgreement))) {
                PrivacyActivity.Companion.launch(this, 1);
             }
          }
@@ -149,14 +149,14 @@ public final class RegisterActivity extends BaseActivity {
       String format = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code";
       Object[] args = new Object[]{"YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code};
       String url = String.format(format, Arrays.copyOf(args, args.length));
-      j_2.d(url, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
       ((f_2)r.k(url).b(WechatLoginModel.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<WechatLoginModel>() {
          @Override
          public final void accept(WechatLoginModel response) {
             String openId = response.openid;
-            j_2.d(openId, "response.openid");
+            Intrinsics.checkNotNullExpressionValue(openId, "response.openid");
             String accessToken = response.access_token;
-            j_2.d(accessToken, "response.access_token");
+            Intrinsics.checkNotNullExpressionValue(accessToken, "response.access_token");
             RegisterActivity.this.onWechatTokenReceived(openId, accessToken);
          }
       }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
@@ -172,13 +172,13 @@ public final class RegisterActivity extends BaseActivity {
       String format = "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s&lang=zh_CN";
       Object[] args = new Object[]{accessToken, openId};
       String url = String.format(format, Arrays.copyOf(args, args.length));
-      j_2.d(url, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
       ((f_2)r.k(url).b(WechatUserInfo.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<WechatUserInfo>() {
          @Override
          public final void accept(WechatUserInfo response) {
             CharSequence errcode = response.errcode;
             if (errcode != null) {
-               j_2.d(errcode, "response.errcode");
+               Intrinsics.checkNotNullExpressionValue(errcode, "response.errcode");
                if (!(errcode.length() == 0)) {
                   Toast.makeText(RegisterActivity.this, "登录失败，请重试", 0).show();
                   RegisterActivity.this.dismissLoadingDialog();
@@ -186,7 +186,7 @@ public final class RegisterActivity extends BaseActivity {
                }
             }
 
-            j_2.d(response, "response");
+            Intrinsics.checkNotNullExpressionValue(response, "response");
             RegisterActivity.this.onWechatUserInfoReceived(response);
          }
       }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
@@ -209,12 +209,12 @@ public final class RegisterActivity extends BaseActivity {
       ((f_2)request.b(ApiModel.class).to(h_2.c(this))).a(new io.reactivex.rxjava3.functions.Consumer<ApiModel>() {
          @Override
          public final void accept(ApiModel apiModel) {
-            j_2.d(apiModel, "apiModel");
+            Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
                RegisterActivity.this.dismissLoadingDialog();
                Toast.makeText(RegisterActivity.this, "登录成功", 1).show();
                User user = (User)apiModel.getObj();
-               j_2.d(user, "user");
+               Intrinsics.checkNotNullExpressionValue(user, "user");
                user.setPassword(token);
                UserManager.getInstance().saveUser(user);
                org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
@@ -226,9 +226,9 @@ public final class RegisterActivity extends BaseActivity {
             } else if (apiModel.getCode() == 1) {
                // Account for this WeChat user already exists, so log in with it instead
                String openId = userInfo.openid;
-               j_2.d(openId, "userInfo.openid");
+               Intrinsics.checkNotNullExpressionValue(openId, "userInfo.openid");
                String password = userInfo.openid;
-               j_2.d(password, "userInfo.openid");
+               Intrinsics.checkNotNullExpressionValue(password, "userInfo.openid");
                RegisterActivity.this.loginWithAccount(openId, password);
             } else {
                RegisterActivity.this.dismissLoadingDialog();
@@ -251,7 +251,7 @@ public final class RegisterActivity extends BaseActivity {
 
    private final void checkInputAndRegister() {
       EditText it = (EditText)this._$_findCachedViewById(ViewIds.etAccount);
-      j_2.d(it, "et_account");
+      Intrinsics.checkNotNullExpressionValue(it, "et_account");
       String account = it.getText().toString();
       boolean isEmpty;
       if (account.length() == 0) {
@@ -270,7 +270,7 @@ public final class RegisterActivity extends BaseActivity {
          hint = "账号的长度不能少于6个字符";
       } else {
          it = (EditText)this._$_findCachedViewById(ViewIds.etPassword);
-         j_2.d(it, "et_password");
+         Intrinsics.checkNotNullExpressionValue(it, "et_password");
          String password = it.getText().toString();
          if (password.length() == 0) {
             isEmpty = true;
@@ -286,13 +286,13 @@ public final class RegisterActivity extends BaseActivity {
             hint = "密码的长度不能少于6个字符";
          } else {
             it = (EditText)this._$_findCachedViewById(ViewIds.etPassword1);
-            j_2.d(it, "et_password1");
-            if (!j_2.a(password, it.getText().toString())) {
+            Intrinsics.checkNotNullExpressionValue(it, "et_password1");
+            if (!Intrinsics.areEqual(password, it.getText().toString())) {
                ll = (LinearLayout)this._$_findCachedViewById(ViewIds.agreeLayout);
                hint = "密码不一致";
             } else {
                ImageView agree = (ImageView)this._$_findCachedViewById(ViewIds.agree);
-               j_2.c(agree);
+               Intrinsics.checkNotNull(agree);
                if (agree.isSelected()) {
                   this.registerAccount(account, password);
                   return;
@@ -319,11 +319,11 @@ public final class RegisterActivity extends BaseActivity {
          @Override
          public final void accept(ApiModel apiModel) {
             RegisterActivity.this.dismissLoadingDialog();
-            j_2.d(apiModel, "apiModel");
+            Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
                Toast.makeText(RegisterActivity.this, "注册成功", 1).show();
                User user = (User)apiModel.getObj();
-               j_2.d(user, "user");
+               Intrinsics.checkNotNullExpressionValue(user, "user");
                user.setPassword(token);
                UserManager.getInstance().saveUser(user);
                org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
@@ -360,11 +360,11 @@ public final class RegisterActivity extends BaseActivity {
          @Override
          public final void accept(ApiModel apiModel) {
             RegisterActivity.this.dismissLoadingDialog();
-            j_2.d(apiModel, "apiModel");
+            Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
                Toast.makeText(RegisterActivity.this, "登录成功", 1).show();
                User user = (User)apiModel.getObj();
-               j_2.d(user, "user");
+               Intrinsics.checkNotNullExpressionValue(user, "user");
                user.setPassword(token);
                UserManager.getInstance().saveUser(user);
                org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
@@ -395,7 +395,7 @@ public final class RegisterActivity extends BaseActivity {
 
    private final void startWechatLogin() {
       ImageView agree = (ImageView)this._$_findCachedViewById(ViewIds.agree);
-      j_2.d(agree, "agree");
+      Intrinsics.checkNotNullExpressionValue(agree, "agree");
       if (!agree.isSelected()) {
          this.showErrorTip((LinearLayout)this._$_findCachedViewById(ViewIds.agreeLayout), "请阅读并勾选用户协议");
          return;
@@ -415,7 +415,7 @@ public final class RegisterActivity extends BaseActivity {
 
          @Override
          public void onSuccess(String code) {
-            j_2.e(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             RegisterActivity.this.requestWechatToken(code);
          }
       });

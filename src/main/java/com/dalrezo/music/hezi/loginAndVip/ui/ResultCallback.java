@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ResultCallback<O> implements ActivityResultCallback<ActivityResult> {
     final ComponentActivity activity;
@@ -15,7 +15,7 @@ final class ResultCallback<O> implements ActivityResultCallback<ActivityResult> 
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        j_2.d(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         if (result.getResultCode() == -1) {
             activity.finish();
         }

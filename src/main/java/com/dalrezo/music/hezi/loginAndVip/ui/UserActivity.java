@@ -21,7 +21,7 @@ import com.dalrezo.music.hezi.loginAndVip.model.User;
 import com.dalrezo.music.hezi.loginAndVip.model.UserEvent;
 
 import kotlin.Pair;
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -131,9 +131,9 @@ public final class UserActivity extends BaseActivity {
 
     public void btnClick(View view){
 
-        if(j_2.a(view,(RelativeLayout) findCachedView(ViewIds.changePassword))) {
+        if(Intrinsics.areEqual(view,(RelativeLayout) findCachedView(ViewIds.changePassword))) {
             org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, ChangePasswordActivity.class, new Pair[0]);
-        }else if(j_2.a(view,(TextView) findCachedView(ViewIds.continueVip))) {
+        }else if(Intrinsics.areEqual(view,(TextView) findCachedView(ViewIds.continueVip))) {
             getActivityResultRegistry().register("renewVip", new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
                 @Override
                 public void onActivityResult(androidx.activity.result.ActivityResult result) {
@@ -143,12 +143,12 @@ public final class UserActivity extends BaseActivity {
                 }
             }).launch(new Intent(this, VipActivity.class));
 
-        }else if(j_2.a(view,(TextView) findCachedView(ViewIds.logout))) {
+        }else if(Intrinsics.areEqual(view,(TextView) findCachedView(ViewIds.logout))) {
             UserManager.getInstance().logout();
             org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
             Toast.makeText(this, "退出登录成功", Toast.LENGTH_SHORT).show();
             finish();
-        }else if(j_2.a(view,(TextView) findCachedView(ViewIds.delAccount))) {
+        }else if(Intrinsics.areEqual(view,(TextView) findCachedView(ViewIds.delAccount))) {
             showDeleteConfirmDialog();
         }
     }

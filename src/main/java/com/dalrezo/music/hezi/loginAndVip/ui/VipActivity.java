@@ -29,7 +29,7 @@ import com.dalrezo.music.hezi.util2.VipTypeMapper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,10 +64,10 @@ public final class VipActivity extends BaseActivity {
     private final String getAppPackageName() {
         try {
             Application context = App.getInstance();
-            j_2.d(context, "App.getContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "App.getContext()");
             PackageManager packageManager = context.getPackageManager();
             Application context2 = App.getInstance();
-            j_2.d(context2, "App.getContext()");
+            Intrinsics.checkNotNullExpressionValue(context2, "App.getContext()");
             return packageManager.getPackageInfo(context2.getPackageName(), 0).packageName;
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,9 +79,9 @@ public final class VipActivity extends BaseActivity {
         int i = 0;
         for (int size = this.vipList.size(); i < size; i++) {
             Object obj = this.vipList.get(i);
-            j_2.d(obj, "vipList[i]");
+            Intrinsics.checkNotNullExpressionValue(obj, "vipList[i]");
             VipGoodsModel vipGoodsModel = (VipGoodsModel) obj;
-            if (j_2.a(this.curVipType, vipGoodsModel.getProductName())) {
+            if (Intrinsics.areEqual(this.curVipType, vipGoodsModel.getProductName())) {
                 return vipGoodsModel.getProductPrice();
             }
         }
@@ -97,10 +97,10 @@ public final class VipActivity extends BaseActivity {
         tFlowableLife.a(new Consumer<VipConfigModel>() {
             @Override
             public final void accept(VipConfigModel apiModel) {
-                j_2.d(apiModel, "apiModel");
+                Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
                 if (apiModel.getCode() == 200) {
                     Collection obj = apiModel.getObj();
-                    j_2.d(obj, "tmpList");
+                    Intrinsics.checkNotNullExpressionValue(obj, "tmpList");
                     if (!obj.isEmpty()) {
                         VipActivity.this.vipList.addAll(obj);
                         if (VipActivity.this.vipList.size() == 3) {
@@ -128,14 +128,14 @@ public final class VipActivity extends BaseActivity {
         t request = r.p(str2);
         request.s("appid", "YOUR_APP_ID");
         UserManager instance = UserManager.getInstance();
-        j_2.d(instance, "UserManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "UserManager.getInstance()");
         User curUser = instance.getCurUser();
-        j_2.d(curUser, "UserManager.getInstance().curUser");
+        Intrinsics.checkNotNullExpressionValue(curUser, "UserManager.getInstance().curUser");
         request.s("username", curUser.getUsername());
         UserManager instance2 = UserManager.getInstance();
-        j_2.d(instance2, "UserManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance2, "UserManager.getInstance()");
         User curUser2 = instance2.getCurUser();
-        j_2.d(curUser2, "UserManager.getInstance().curUser");
+        Intrinsics.checkNotNullExpressionValue(curUser2, "UserManager.getInstance().curUser");
         request.s("psw", curUser2.getPassword());
         request.s("vipType", VipTypeMapper.getVipCode(this.curVipType));
         request.s("orderNo", str);
@@ -144,15 +144,15 @@ public final class VipActivity extends BaseActivity {
             @Override
             public final void accept(ApiModel apiModel) {
                 VipActivity.this.dismissLoadingDialog();
-                j_2.d(apiModel, "apiModel");
+                Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
                 User user;
                 if (apiModel.getCode() == 200) {
                     user = (User) apiModel.getObj();
-                    j_2.d(user, "user");
+                    Intrinsics.checkNotNullExpressionValue(user, "user");
                     UserManager instance = UserManager.getInstance();
-                    j_2.d(instance, "UserManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance, "UserManager.getInstance()");
                     User curUser = instance.getCurUser();
-                    j_2.d(curUser, "UserManager.getInstance().curUser");
+                    Intrinsics.checkNotNullExpressionValue(curUser, "UserManager.getInstance().curUser");
                     user.setPassword(curUser.getPassword());
                 } else if (retryCount > 0) {
                     retryCount--;
@@ -167,9 +167,9 @@ public final class VipActivity extends BaseActivity {
                     // Out of retries: mark the local user as VIP and flag the failed server update
                     VipActivity.this.dismissLoadingDialog();
                     UserManager instance2 = UserManager.getInstance();
-                    j_2.d(instance2, "UserManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance2, "UserManager.getInstance()");
                     user = instance2.getCurUser();
-                    j_2.d(user, "user");
+                    Intrinsics.checkNotNullExpressionValue(user, "user");
                     user.setIsVip(1);
                     user.setVipType(VipTypeMapper.getVipCode(VipActivity.this.curVipType));
                     user.setOrderNo(str);
@@ -193,9 +193,9 @@ public final class VipActivity extends BaseActivity {
                 }
                 VipActivity.this.dismissLoadingDialog();
                 UserManager instance = UserManager.getInstance();
-                j_2.d(instance, "UserManager.getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "UserManager.getInstance()");
                 User user = instance.getCurUser();
-                j_2.d(user, "user");
+                Intrinsics.checkNotNullExpressionValue(user, "user");
                 user.setIsVip(1);
                 user.setVipType(VipTypeMapper.getVipCode(VipActivity.this.curVipType));
                 user.setOrderNo(str);
@@ -245,7 +245,7 @@ public final class VipActivity extends BaseActivity {
                         String valueOf = String.valueOf(i);
                         StringBuilder sb = new StringBuilder();
                         TextView textView = (TextView) _$_findCachedViewById(ViewIds.name1);
-                        j_2.d(textView, "name1");
+                        Intrinsics.checkNotNullExpressionValue(textView, "name1");
                         sb.append(textView.getText());
                         sb.append('-');
                         sb.append(getString(R.string.app_name));
@@ -255,7 +255,7 @@ public final class VipActivity extends BaseActivity {
                     String valueOf2 = String.valueOf(i);
                     StringBuilder sb2 = new StringBuilder();
                     TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.name3);
-                    j_2.d(textView2, "name3");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "name3");
                     sb2.append(textView2.getText());
                     sb2.append('-');
                     sb2.append(getString(R.string.app_name));
@@ -265,7 +265,7 @@ public final class VipActivity extends BaseActivity {
                 String valueOf3 = String.valueOf(i);
                 StringBuilder sb3 = new StringBuilder();
                 TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.name2);
-                j_2.d(textView3, "name2");
+                Intrinsics.checkNotNullExpressionValue(textView3, "name2");
                 sb3.append(textView3.getText());
                 sb3.append('-');
                 sb3.append(getString(R.string.app_name));
@@ -295,7 +295,7 @@ public final class VipActivity extends BaseActivity {
     private final void updatePriceLabels() {
         for (int i = 0; i < this.vipList.size(); i++) {
             Object obj = this.vipList.get(i);
-            j_2.d(obj, "vipList[i]");
+            Intrinsics.checkNotNullExpressionValue(obj, "vipList[i]");
             VipGoodsModel vipGoodsModel = (VipGoodsModel) obj;
             String productName = vipGoodsModel.getProductName();
             if (productName != null) {
@@ -304,35 +304,35 @@ public final class VipActivity extends BaseActivity {
                     if (hashCode != 809701788) {
                         if (hashCode == 845234763 && productName.equals("永久会员")) {
                             TextView textView = (TextView) _$_findCachedViewById(ViewIds.name1);
-                            j_2.d(textView, "name1");
+                            Intrinsics.checkNotNullExpressionValue(textView, "name1");
                             textView.setText(vipGoodsModel.getProductName());
                             TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.price1);
-                            j_2.d(textView2, "price1");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "price1");
                             textView2.setText("¥" + vipGoodsModel.getProductPrice());
                             TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.originalPrice1);
-                            j_2.d(textView3, "originalPrice1");
+                            Intrinsics.checkNotNullExpressionValue(textView3, "originalPrice1");
                             textView3.setText("¥" + vipGoodsModel.getProductOriginalPrice());
                         }
                     } else if (productName.equals("月度会员")) {
                         TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.name3);
-                        j_2.d(textView4, "name3");
+                        Intrinsics.checkNotNullExpressionValue(textView4, "name3");
                         textView4.setText(vipGoodsModel.getProductName());
                         TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.price3);
-                        j_2.d(textView5, "price3");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "price3");
                         textView5.setText("¥" + vipGoodsModel.getProductPrice());
                         TextView textView6 = (TextView) _$_findCachedViewById(ViewIds.originalPrice3);
-                        j_2.d(textView6, "originalPrice3");
+                        Intrinsics.checkNotNullExpressionValue(textView6, "originalPrice3");
                         textView6.setText("¥" + vipGoodsModel.getProductOriginalPrice());
                     }
                 } else if (productName.equals("年度会员")) {
                     TextView textView7 = (TextView) _$_findCachedViewById(ViewIds.name2);
-                    j_2.d(textView7, "name2");
+                    Intrinsics.checkNotNullExpressionValue(textView7, "name2");
                     textView7.setText(vipGoodsModel.getProductName());
                     TextView textView8 = (TextView) _$_findCachedViewById(ViewIds.price2);
-                    j_2.d(textView8, "price2");
+                    Intrinsics.checkNotNullExpressionValue(textView8, "price2");
                     textView8.setText("¥" + vipGoodsModel.getProductPrice());
                     TextView textView9 = (TextView) _$_findCachedViewById(ViewIds.originalPrice2);
-                    j_2.d(textView9, "originalPrice2");
+                    Intrinsics.checkNotNullExpressionValue(textView9, "originalPrice2");
                     textView9.setText("¥" + vipGoodsModel.getProductOriginalPrice());
                 }
             }
@@ -344,30 +344,30 @@ public final class VipActivity extends BaseActivity {
                 if (hashCode2 != 809701788) {
                     if (hashCode2 == 845234763 && str.equals("永久会员")) {
                         TextView textView10 = (TextView) _$_findCachedViewById(ViewIds.openVip);
-                        j_2.d(textView10, "openVip");
+                        Intrinsics.checkNotNullExpressionValue(textView10, "openVip");
                         StringBuilder sb = new StringBuilder();
                         TextView textView11 = (TextView) _$_findCachedViewById(ViewIds.price1);
-                        j_2.d(textView11, "price1");
+                        Intrinsics.checkNotNullExpressionValue(textView11, "price1");
                         sb.append(textView11.getText());
                         sb.append("  开通VIP");
                         textView10.setText(sb.toString());
                     }
                 } else if (str.equals("月度会员")) {
                     TextView textView12 = (TextView) _$_findCachedViewById(ViewIds.openVip);
-                    j_2.d(textView12, "openVip");
+                    Intrinsics.checkNotNullExpressionValue(textView12, "openVip");
                     StringBuilder sb2 = new StringBuilder();
                     TextView textView13 = (TextView) _$_findCachedViewById(ViewIds.price3);
-                    j_2.d(textView13, "price3");
+                    Intrinsics.checkNotNullExpressionValue(textView13, "price3");
                     sb2.append(textView13.getText());
                     sb2.append("  开通VIP");
                     textView12.setText(sb2.toString());
                 }
             } else if (str.equals("年度会员")) {
                 TextView textView14 = (TextView) _$_findCachedViewById(ViewIds.openVip);
-                j_2.d(textView14, "openVip");
+                Intrinsics.checkNotNullExpressionValue(textView14, "openVip");
                 StringBuilder sb3 = new StringBuilder();
                 TextView textView15 = (TextView) _$_findCachedViewById(ViewIds.price2);
-                j_2.d(textView15, "price2");
+                Intrinsics.checkNotNullExpressionValue(textView15, "price2");
                 sb3.append(textView15.getText());
                 sb3.append("  开通VIP");
                 textView14.setText(sb3.toString());
@@ -393,22 +393,22 @@ public final class VipActivity extends BaseActivity {
         });
         this.curVipType = "永久会员";
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1);
-        j_2.d(linearLayout, "vipLayout1");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "vipLayout1");
         linearLayout.setSelected(true);
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.originalPrice1);
-        j_2.d(textView, "originalPrice1");
+        Intrinsics.checkNotNullExpressionValue(textView, "originalPrice1");
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.originalPrice1);
-        j_2.d(textView2, "originalPrice1");
+        Intrinsics.checkNotNullExpressionValue(textView2, "originalPrice1");
         textView.setPaintFlags(textView2.getPaintFlags() | 16);
         TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.originalPrice2);
-        j_2.d(textView3, "originalPrice2");
+        Intrinsics.checkNotNullExpressionValue(textView3, "originalPrice2");
         TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.originalPrice2);
-        j_2.d(textView4, "originalPrice2");
+        Intrinsics.checkNotNullExpressionValue(textView4, "originalPrice2");
         textView3.setPaintFlags(textView4.getPaintFlags() | 16);
         TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.originalPrice3);
-        j_2.d(textView5, "originalPrice3");
+        Intrinsics.checkNotNullExpressionValue(textView5, "originalPrice3");
         TextView textView6 = (TextView) _$_findCachedViewById(ViewIds.originalPrice3);
-        j_2.d(textView6, "originalPrice3");
+        Intrinsics.checkNotNullExpressionValue(textView6, "originalPrice3");
         textView5.setPaintFlags(textView6.getPaintFlags() | 16);
         loadVipPrices();
     }
@@ -428,97 +428,97 @@ public final class VipActivity extends BaseActivity {
 
     @SuppressLint({"SetTextI18n"})
     public final void viewClick(View view) {
-        j_2.e(view, "view");
-        if (j_2.a(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1))) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1))) {
             this.curVipType = "永久会员";
             TextView textView = (TextView) _$_findCachedViewById(ViewIds.openVip);
-            j_2.d(textView, "openVip");
+            Intrinsics.checkNotNullExpressionValue(textView, "openVip");
             StringBuilder sb = new StringBuilder();
             TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.price1);
-            j_2.d(textView2, "price1");
+            Intrinsics.checkNotNullExpressionValue(textView2, "price1");
             sb.append(textView2.getText());
             sb.append("  开通VIP");
             textView.setText(sb.toString());
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1);
-            j_2.d(linearLayout, "vipLayout1");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "vipLayout1");
             linearLayout.setSelected(true);
             LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2);
-            j_2.d(linearLayout2, "vipLayout2");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "vipLayout2");
             linearLayout2.setSelected(false);
             LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
-            j_2.d(linearLayout3, "vipLayout3");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "vipLayout3");
             linearLayout3.setSelected(false);
             LinearLayout linearLayout4 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1);
-            j_2.d(linearLayout4, "vipLayout1");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "vipLayout1");
             linearLayout4.setBackgroundResource(R.mipmap.login_vip_price_check1);
             LinearLayout linearLayout5 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2);
-            j_2.d(linearLayout5, "vipLayout2");
+            Intrinsics.checkNotNullExpressionValue(linearLayout5, "vipLayout2");
             linearLayout5.setBackgroundResource(R.mipmap.login_vip_price_normal);
             LinearLayout linearLayout6 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
-            j_2.d(linearLayout6, "vipLayout3");
+            Intrinsics.checkNotNullExpressionValue(linearLayout6, "vipLayout3");
             linearLayout6.setBackgroundResource(R.mipmap.login_vip_price_normal);
-        } else if (j_2.a(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2))) {
+        } else if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2))) {
             this.curVipType = "年度会员";
             TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.openVip);
-            j_2.d(textView3, "openVip");
+            Intrinsics.checkNotNullExpressionValue(textView3, "openVip");
             StringBuilder sb2 = new StringBuilder();
             TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.price2);
-            j_2.d(textView4, "price2");
+            Intrinsics.checkNotNullExpressionValue(textView4, "price2");
             sb2.append(textView4.getText());
             sb2.append("  开通VIP");
             textView3.setText(sb2.toString());
             LinearLayout linearLayout7 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1);
-            j_2.d(linearLayout7, "vipLayout1");
+            Intrinsics.checkNotNullExpressionValue(linearLayout7, "vipLayout1");
             linearLayout7.setSelected(false);
             LinearLayout linearLayout8 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2);
-            j_2.d(linearLayout8, "vipLayout2");
+            Intrinsics.checkNotNullExpressionValue(linearLayout8, "vipLayout2");
             linearLayout8.setSelected(true);
             LinearLayout linearLayout9 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
-            j_2.d(linearLayout9, "vipLayout3");
+            Intrinsics.checkNotNullExpressionValue(linearLayout9, "vipLayout3");
             linearLayout9.setSelected(false);
             LinearLayout linearLayout10 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1);
-            j_2.d(linearLayout10, "vipLayout1");
+            Intrinsics.checkNotNullExpressionValue(linearLayout10, "vipLayout1");
             linearLayout10.setBackgroundResource(R.mipmap.login_vip_price_normal1);
             LinearLayout linearLayout11 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2);
-            j_2.d(linearLayout11, "vipLayout2");
+            Intrinsics.checkNotNullExpressionValue(linearLayout11, "vipLayout2");
             linearLayout11.setBackgroundResource(R.mipmap.login_vip_price_check);
             LinearLayout linearLayout12 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
-            j_2.d(linearLayout12, "vipLayout3");
+            Intrinsics.checkNotNullExpressionValue(linearLayout12, "vipLayout3");
             linearLayout12.setBackgroundResource(R.mipmap.login_vip_price_normal);
-        } else if (j_2.a(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3))) {
+        } else if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3))) {
             this.curVipType = "月度会员";
             TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.openVip);
-            j_2.d(textView5, "openVip");
+            Intrinsics.checkNotNullExpressionValue(textView5, "openVip");
             StringBuilder sb3 = new StringBuilder();
             TextView textView6 = (TextView) _$_findCachedViewById(ViewIds.price3);
-            j_2.d(textView6, "price3");
+            Intrinsics.checkNotNullExpressionValue(textView6, "price3");
             sb3.append(textView6.getText());
             sb3.append("  开通VIP");
             textView5.setText(sb3.toString());
             LinearLayout linearLayout13 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1);
-            j_2.d(linearLayout13, "vipLayout1");
+            Intrinsics.checkNotNullExpressionValue(linearLayout13, "vipLayout1");
             linearLayout13.setSelected(false);
             LinearLayout linearLayout14 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2);
-            j_2.d(linearLayout14, "vipLayout2");
+            Intrinsics.checkNotNullExpressionValue(linearLayout14, "vipLayout2");
             linearLayout14.setSelected(false);
             LinearLayout linearLayout15 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
-            j_2.d(linearLayout15, "vipLayout3");
+            Intrinsics.checkNotNullExpressionValue(linearLayout15, "vipLayout3");
             linearLayout15.setSelected(true);
             LinearLayout linearLayout16 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1);
-            j_2.d(linearLayout16, "vipLayout1");
+            Intrinsics.checkNotNullExpressionValue(linearLayout16, "vipLayout1");
             linearLayout16.setBackgroundResource(R.mipmap.login_vip_price_normal1);
             LinearLayout linearLayout17 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2);
-            j_2.d(linearLayout17, "vipLayout2");
+            Intrinsics.checkNotNullExpressionValue(linearLayout17, "vipLayout2");
             linearLayout17.setBackgroundResource(R.mipmap.login_vip_price_normal);
             LinearLayout linearLayout18 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
-            j_2.d(linearLayout18, "vipLayout3");
+            Intrinsics.checkNotNullExpressionValue(linearLayout18, "vipLayout3");
             linearLayout18.setBackgroundResource(R.mipmap.login_vip_price_check);
         } else {
             TextView textView7 = (TextView) _$_findCachedViewById(ViewIds.openVip);
-            j_2.d(textView7, "openVip");
-            if (j_2.a((Object) view, (Object) textView7)) {
+            Intrinsics.checkNotNullExpressionValue(textView7, "openVip");
+            if (Intrinsics.areEqual((Object) view, (Object) textView7)) {
                 UserManager instance = UserManager.getInstance();
-                j_2.d(instance, "UserManager.getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "UserManager.getInstance()");
                 if (instance.isVip()) {
                     QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) _$_findCachedViewById(ViewIds.titleBar);
                     showSuccessTip(qMUITopBarLayout, "您已经是会员了");
@@ -539,7 +539,7 @@ public final class VipActivity extends BaseActivity {
                 startWechatPay(Integer.parseInt(vipPrice) * 100);
                 return;
             }
-            if (j_2.a(view, (TextView) _$_findCachedViewById(ViewIds.beMemberPrivacy))) {
+            if (Intrinsics.areEqual(view, (TextView) _$_findCachedViewById(ViewIds.beMemberPrivacy))) {
                 PrivacyActivity.Companion.launch(this, 2);
             }
         }
