@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
@@ -152,7 +151,7 @@ public final class LoginActivity extends BaseActivity {
 
     public final void onItemBtnClick(View view) {
         Intrinsics.checkNotNullParameter(view, "v");
-        if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp))) {
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.passwordOp))) {
             QMUIAlphaImageButton passwordOp = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
             Intrinsics.checkNotNullExpressionValue(passwordOp, "passwordOp");
             QMUIAlphaImageButton passwordOpState = (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.passwordOp);
@@ -173,9 +172,9 @@ public final class LoginActivity extends BaseActivity {
             }
             int passwordId = ViewIds.et_password;
             ((EditText) _$_findCachedViewById(passwordId)).setSelection(((EditText) _$_findCachedViewById(passwordId)).length());
-        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.loginBtn))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.loginBtn))) {
             validateAndLogin();
-        } else if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.agreeLayout))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.agreeLayout))) {
             ImageView agree = (ImageView) _$_findCachedViewById(ViewIds.agree);
             Intrinsics.checkNotNullExpressionValue(agree, "agree");
             ImageView agreeState = (ImageView) _$_findCachedViewById(ViewIds.agree);
@@ -185,9 +184,9 @@ public final class LoginActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(agreeCheck, "agree");
             int checkboxRes = agreeCheck.isSelected() ? R.mipmap.login_checkbox_sel : R.mipmap.login_checkbox_nor;
             ((ImageView) _$_findCachedViewById(ViewIds.agree)).setImageResource(checkboxRes);
-        } else if (Intrinsics.areEqual(view, (TextView) _$_findCachedViewById(ViewIds.privacyPolicy))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.privacyPolicy))) {
             PrivacyActivity.Companion.launch(this, 0);
-        } else if (Intrinsics.areEqual(view, (TextView) _$_findCachedViewById(ViewIds.userAgreement))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.userAgreement))) {
             PrivacyActivity.Companion.launch(this, 1 );
         }
     }

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -85,7 +84,7 @@ public final class RegisterActivity extends BaseActivity {
    public final void onItemBtnClick(View v) {
       Intrinsics.checkNotNullParameter(v, "v");
       EditText editText;
-      if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.passwordOp))) {
+      if (Intrinsics.areEqual(v, this._$_findCachedViewById(ViewIds.passwordOp))) {
          QMUIAlphaImageButton passwordOp = (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.passwordOp);
          Intrinsics.checkNotNullExpressionValue(passwordOp, "passwordOp");
          passwordOp.setSelected(!passwordOp.isSelected());
@@ -105,7 +104,7 @@ public final class RegisterActivity extends BaseActivity {
          editText.setTransformationMethod(method);
          ((EditText)this._$_findCachedViewById(ViewIds.etPassword)).setSelection(((EditText)this._$_findCachedViewById(ViewIds.etPassword)).length());
       } else {
-         if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.password1Op))) {
+         if (Intrinsics.areEqual(v, this._$_findCachedViewById(ViewIds.password1Op))) {
             QMUIAlphaImageButton password1Op = (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.password1Op);
             Intrinsics.checkNotNullExpressionValue(password1Op, "password1Op");
             password1Op.setSelected(!password1Op.isSelected());
@@ -124,19 +123,19 @@ public final class RegisterActivity extends BaseActivity {
 
             editText.setTransformationMethod(method);
             ((EditText)this._$_findCachedViewById(ViewIds.etPassword1)).setSelection(((EditText)this._$_findCachedViewById(ViewIds.etPassword1)).length());
-         } else if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.register))) {
+         } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(ViewIds.register))) {
             this.checkInputAndRegister();
-         } else if (Intrinsics.areEqual(v, (QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.wechatLogin))) {
+         } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(ViewIds.wechatLogin))) {
             this.startWechatLogin();
          } else {
-            if (Intrinsics.areEqual(v, (LinearLayout)this._$_findCachedViewById(ViewIds.agreeLayout))) {
+            if (Intrinsics.areEqual(v, this._$_findCachedViewById(ViewIds.agreeLayout))) {
                ImageView agree = (ImageView)this._$_findCachedViewById(ViewIds.agree);
                Intrinsics.checkNotNullExpressionValue(agree, "agree");
                agree.setSelected(!agree.isSelected());
                agree.setImageResource(agree.isSelected() ? R.mipmap.login_checkbox_sel : R.mipmap.login_checkbox_nor);
-            } else if (Intrinsics.areEqual(v, (TextView)this._$_findCachedViewById(ViewIds.privacyPolicy))) {
+            } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(ViewIds.privacyPolicy))) {
                PrivacyActivity.Companion.launch(this, 0);
-            } else if (Intrinsics.areEqual(v, (TextView)this._$_findCachedViewById(ViewIds.userAgreement))) {
+            } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(ViewIds.userAgreement))) {
                PrivacyActivity.Companion.launch(this, 1);
             }
          }

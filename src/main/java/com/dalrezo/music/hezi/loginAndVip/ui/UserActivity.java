@@ -131,9 +131,9 @@ public final class UserActivity extends BaseActivity {
 
     public void btnClick(View view){
 
-        if(Intrinsics.areEqual(view,(RelativeLayout) findCachedView(ViewIds.changePassword))) {
+        if(Intrinsics.areEqual(view,findCachedView(ViewIds.changePassword))) {
             org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, ChangePasswordActivity.class, new Pair[0]);
-        }else if(Intrinsics.areEqual(view,(TextView) findCachedView(ViewIds.continueVip))) {
+        }else if(Intrinsics.areEqual(view,findCachedView(ViewIds.continueVip))) {
             getActivityResultRegistry().register("renewVip", new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
                 @Override
                 public void onActivityResult(androidx.activity.result.ActivityResult result) {
@@ -143,12 +143,12 @@ public final class UserActivity extends BaseActivity {
                 }
             }).launch(new Intent(this, VipActivity.class));
 
-        }else if(Intrinsics.areEqual(view,(TextView) findCachedView(ViewIds.logout))) {
+        }else if(Intrinsics.areEqual(view,findCachedView(ViewIds.logout))) {
             UserManager.getInstance().logout();
             org.greenrobot.eventbus.EventBus.getDefault().post(new UserEvent());
             Toast.makeText(this, "退出登录成功", Toast.LENGTH_SHORT).show();
             finish();
-        }else if(Intrinsics.areEqual(view,(TextView) findCachedView(ViewIds.delAccount))) {
+        }else if(Intrinsics.areEqual(view,findCachedView(ViewIds.delAccount))) {
             showDeleteConfirmDialog();
         }
     }

@@ -429,7 +429,7 @@ public final class VipActivity extends BaseActivity {
     @SuppressLint({"SetTextI18n"})
     public final void viewClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout1))) {
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.vipLayout1))) {
             this.curVipType = "永久会员";
             TextView textView = (TextView) _$_findCachedViewById(ViewIds.openVip);
             Intrinsics.checkNotNullExpressionValue(textView, "openVip");
@@ -457,7 +457,7 @@ public final class VipActivity extends BaseActivity {
             LinearLayout linearLayout6 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
             Intrinsics.checkNotNullExpressionValue(linearLayout6, "vipLayout3");
             linearLayout6.setBackgroundResource(R.mipmap.login_vip_price_normal);
-        } else if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout2))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.vipLayout2))) {
             this.curVipType = "年度会员";
             TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.openVip);
             Intrinsics.checkNotNullExpressionValue(textView3, "openVip");
@@ -485,7 +485,7 @@ public final class VipActivity extends BaseActivity {
             LinearLayout linearLayout12 = (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3);
             Intrinsics.checkNotNullExpressionValue(linearLayout12, "vipLayout3");
             linearLayout12.setBackgroundResource(R.mipmap.login_vip_price_normal);
-        } else if (Intrinsics.areEqual(view, (LinearLayout) _$_findCachedViewById(ViewIds.vipLayout3))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.vipLayout3))) {
             this.curVipType = "月度会员";
             TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.openVip);
             Intrinsics.checkNotNullExpressionValue(textView5, "openVip");
@@ -516,7 +516,7 @@ public final class VipActivity extends BaseActivity {
         } else {
             TextView textView7 = (TextView) _$_findCachedViewById(ViewIds.openVip);
             Intrinsics.checkNotNullExpressionValue(textView7, "openVip");
-            if (Intrinsics.areEqual((Object) view, (Object) textView7)) {
+            if (Intrinsics.areEqual(view, textView7)) {
                 UserManager instance = UserManager.getInstance();
                 Intrinsics.checkNotNullExpressionValue(instance, "UserManager.getInstance()");
                 if (instance.isVip()) {
@@ -539,7 +539,7 @@ public final class VipActivity extends BaseActivity {
                 startWechatPay(Integer.parseInt(vipPrice) * 100);
                 return;
             }
-            if (Intrinsics.areEqual(view, (TextView) _$_findCachedViewById(ViewIds.beMemberPrivacy))) {
+            if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.beMemberPrivacy))) {
                 PrivacyActivity.Companion.launch(this, 2);
             }
         }
