@@ -47,7 +47,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	
 	protected void showSuccessTip(View view, final String text) {
 		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
-		builder.setIconType(3);
+		builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
 		builder.setTipWord(text);
 		dismissTipDialog();
 		tipDialog = builder.create();
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 	
 	protected void showErrorTip(View view, final String text) {
 		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
-		builder.setIconType(4);
+		builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
 		builder.setTipWord(text);
 		dismissTipDialog();
 		tipDialog = builder.create();
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 		// A dialog still showing is closed first, since the field keeps only the latest one.
 		dismissLoadingDialog();
 		QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-		builder.setIconType(1);
+		builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
 		builder.setTipWord(text);
 		loadingDialog = builder.create();
 		loadingDialog.show();

@@ -108,7 +108,7 @@ public final class ChangePasswordActivity extends BaseActivity {
                         dismissLoadingDialog();
                         Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
                         if (apiModel.getCode() == 200) {
-                            Toast.makeText(ChangePasswordActivity.this, "密码修改成功", 1).show();
+                            Toast.makeText(ChangePasswordActivity.this, "密码修改成功", Toast.LENGTH_LONG).show();
                             User obj = apiModel.getObj();
                             Intrinsics.checkNotNullExpressionValue(obj, "user");
                             obj.setPassword(md5);

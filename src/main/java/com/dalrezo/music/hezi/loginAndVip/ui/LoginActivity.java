@@ -54,7 +54,7 @@ public final class LoginActivity extends BaseActivity {
                         dismissLoadingDialog();
                         Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
                         if (apiModel.getCode() == 200) {
-                            Toast.makeText(LoginActivity.this, "登录成功", 1).show();
+                            Toast.makeText(LoginActivity.this, "登录成功", Toast.LENGTH_LONG).show();
                             User obj = apiModel.getObj();
                             Intrinsics.checkNotNullExpressionValue(obj, "user");
                             obj.setPassword(md5);
@@ -63,7 +63,7 @@ public final class LoginActivity extends BaseActivity {
                             if (isBuy && obj.getIsVip() == 0) {
                                 org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(LoginActivity.this, VipActivity.class, new Pair[0]);
                             }
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                             return;
                         }

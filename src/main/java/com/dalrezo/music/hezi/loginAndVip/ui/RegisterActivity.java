@@ -162,7 +162,7 @@ public final class RegisterActivity extends BaseActivity {
          @Override
          public final void accept(Throwable e) {
             RegisterActivity.this.dismissLoadingDialog();
-            Toast.makeText(RegisterActivity.this, "登录失败，请重试", 0).show();
+            Toast.makeText(RegisterActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
          }
       });
    }
@@ -179,7 +179,7 @@ public final class RegisterActivity extends BaseActivity {
             if (errcode != null) {
                Intrinsics.checkNotNullExpressionValue(errcode, "response.errcode");
                if (!(errcode.length() == 0)) {
-                  Toast.makeText(RegisterActivity.this, "登录失败，请重试", 0).show();
+                  Toast.makeText(RegisterActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
                   RegisterActivity.this.dismissLoadingDialog();
                   return;
                }
@@ -192,7 +192,7 @@ public final class RegisterActivity extends BaseActivity {
          @Override
          public final void accept(Throwable e) {
             RegisterActivity.this.dismissLoadingDialog();
-            Toast.makeText(RegisterActivity.this, "登录失败，请重试", 0).show();
+            Toast.makeText(RegisterActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();
          }
       });
    }
@@ -211,7 +211,7 @@ public final class RegisterActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
                RegisterActivity.this.dismissLoadingDialog();
-               Toast.makeText(RegisterActivity.this, "登录成功", 1).show();
+               Toast.makeText(RegisterActivity.this, "登录成功", Toast.LENGTH_LONG).show();
                User user = (User)apiModel.getObj();
                Intrinsics.checkNotNullExpressionValue(user, "user");
                user.setPassword(token);
@@ -320,7 +320,7 @@ public final class RegisterActivity extends BaseActivity {
             RegisterActivity.this.dismissLoadingDialog();
             Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
-               Toast.makeText(RegisterActivity.this, "注册成功", 1).show();
+               Toast.makeText(RegisterActivity.this, "注册成功", Toast.LENGTH_LONG).show();
                User user = (User)apiModel.getObj();
                Intrinsics.checkNotNullExpressionValue(user, "user");
                user.setPassword(token);
@@ -361,7 +361,7 @@ public final class RegisterActivity extends BaseActivity {
             RegisterActivity.this.dismissLoadingDialog();
             Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
             if (apiModel.getCode() == 200) {
-               Toast.makeText(RegisterActivity.this, "登录成功", 1).show();
+               Toast.makeText(RegisterActivity.this, "登录成功", Toast.LENGTH_LONG).show();
                User user = (User)apiModel.getObj();
                Intrinsics.checkNotNullExpressionValue(user, "user");
                user.setPassword(token);
@@ -404,12 +404,12 @@ public final class RegisterActivity extends BaseActivity {
       WeChatAuth.getInstance().login(new WeChatAuth.WeChatAuthCallback() {
          @Override
          public void onFailed() {
-            Toast.makeText(RegisterActivity.this, "登录失败", 1).show();
+            Toast.makeText(RegisterActivity.this, "登录失败", Toast.LENGTH_LONG).show();
          }
 
          @Override
          public void onCancel() {
-            Toast.makeText(RegisterActivity.this, "用户取消", 1).show();
+            Toast.makeText(RegisterActivity.this, "用户取消", Toast.LENGTH_LONG).show();
          }
 
          @Override

@@ -3,6 +3,7 @@ package com.dalrezo.music.hezi.loginAndVip.ui;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -287,7 +288,7 @@ public final class VipActivity extends BaseActivity {
         Toast.makeText(this, "会员开通成功", Toast.LENGTH_SHORT).show();
         UserManager.getInstance().saveUser(user);
         AdConfig.adsEnabled = false;
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -399,17 +400,17 @@ public final class VipActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(textView, "originalPrice1");
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.originalPrice1);
         Intrinsics.checkNotNullExpressionValue(textView2, "originalPrice1");
-        textView.setPaintFlags(textView2.getPaintFlags() | 16);
+        textView.setPaintFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.originalPrice2);
         Intrinsics.checkNotNullExpressionValue(textView3, "originalPrice2");
         TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.originalPrice2);
         Intrinsics.checkNotNullExpressionValue(textView4, "originalPrice2");
-        textView3.setPaintFlags(textView4.getPaintFlags() | 16);
+        textView3.setPaintFlags(textView4.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.originalPrice3);
         Intrinsics.checkNotNullExpressionValue(textView5, "originalPrice3");
         TextView textView6 = (TextView) _$_findCachedViewById(ViewIds.originalPrice3);
         Intrinsics.checkNotNullExpressionValue(textView6, "originalPrice3");
-        textView5.setPaintFlags(textView6.getPaintFlags() | 16);
+        textView5.setPaintFlags(textView6.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         loadVipPrices();
     }
 
