@@ -26,7 +26,7 @@ import static com.dalrezo.music.hezi.TestServers.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 register, J16 login, J17 WeChat sign-in, against the server stand-in. */
+/** Register, login and WeChat sign-in, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private BackendServer server;

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 banner, J5/J21: a category row costs a non-VIP user an ad or a purchase, chosen in VipDialog. */
+/** The home banner, and the VIP gate: a category row costs a non-VIP user an ad or a purchase, chosen in VipDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest {
 

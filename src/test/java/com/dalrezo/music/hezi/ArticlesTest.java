@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 the 孕百科 tab, J10 the article screen against a page served on this machine. */
+/** The 孕百科 tab, and the article screen against a page served on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 home tab, J5 category screen. */
+/** The home tab and the category screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMusicTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the launcher asks the server whether this channel is ad-free, then opens the home screen. */
+/** The launcher asks the server whether this channel is ad-free, then opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     private BackendServer server;

@@ -38,7 +38,7 @@ import static com.dalrezo.music.hezi.HomeMusicTest.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 song list, J7 player, J8 favourites. */
+/** The song list, the player and the favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private static final int COLLECT = R.id.top_bar_right_image1;

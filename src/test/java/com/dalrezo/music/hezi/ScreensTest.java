@@ -31,7 +31,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 about, J13 feedback, J14 the privacy, agreement and purchase-notice pages. */
+/** The about and feedback screens, the privacy, agreement and purchase-notice pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScreensTest.RecordingWebView.class)
 public class ScreensTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 first start (StartActivity + PrivacyDialog) and J3 home tabs (MainActivity). */
+/** First start (StartActivity + PrivacyDialog) and the home tabs (MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -34,7 +34,7 @@ import static com.dalrezo.music.hezi.TestServers.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 mine tab (and the tabs shown again), J18 personal centre, J19 change password. */
+/** The mine tab (and the tabs shown again), the personal centre, the password change. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class UserCentreTest {

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: the VIP purchase (VipActivity, WeChat Pay through the WeChat SDK) against the server stand-in. */
+/** The VIP purchase (VipActivity, WeChat Pay through the WeChat SDK) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
     private static final String PWD = Md5Util.md5("secret1");
