@@ -7,13 +7,13 @@ final class WechatPayCallback implements OnRequestListener {
     final String orderNo;
     final VipActivity activity;
 
-    WechatPayCallback(VipActivity vipActivity, String str) {
-        this.activity = vipActivity;
-        this.orderNo = str;
+    WechatPayCallback(VipActivity activity, String orderNo) {
+        this.activity = activity;
+        this.orderNo = orderNo;
     }
 
     @Override
-    public final void onCallback(int i, String str) {
-        this.activity.runOnUiThread(new WechatPayResultTask(this, i, str));
+    public final void onCallback(int code, String message) {
+        this.activity.runOnUiThread(new WechatPayResultTask(this, code, message));
     }
 }

@@ -9,10 +9,10 @@ final class WechatPayResultTask implements Runnable {
     private final int code;
     private final String message;
 
-    WechatPayResultTask(WechatPayCallback wechatPayCallback, int i, String str) {
-        this.callback = wechatPayCallback;
-        this.code = i;
-        this.message = str;
+    WechatPayResultTask(WechatPayCallback callback, int code, String message) {
+        this.callback = callback;
+        this.code = code;
+        this.message = message;
     }
 
     @Override
