@@ -79,9 +79,8 @@ public final class VipActivity extends BaseActivity {
     private final String getVipPrice() {
         int i = 0;
         for (int size = this.vipList.size(); i < size; i++) {
-            Object obj = this.vipList.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "vipList[i]");
-            VipGoodsModel vipGoodsModel = (VipGoodsModel) obj;
+            VipGoodsModel vipGoodsModel = this.vipList.get(i);
+            Intrinsics.checkNotNullExpressionValue(vipGoodsModel, "vipList[i]");
             if (Intrinsics.areEqual(this.curVipType, vipGoodsModel.getProductName())) {
                 return vipGoodsModel.getProductPrice();
             }
@@ -91,8 +90,7 @@ public final class VipActivity extends BaseActivity {
 
     private final void loadVipPrices() {
         showLoadingDialog("请稍后...");
-        String str = "api/queryVipPriceByKey";
-        t request = r.p(str);
+        t request = r.p("api/queryVipPriceByKey");
         request.s("key", "YOUR_WECHAT_APP_ID");
         f_2 tFlowableLife = (f_2) request.b(VipConfigModel.class).to(h_2.c(this));
         tFlowableLife.a(new Consumer<VipConfigModel>() {
@@ -100,10 +98,10 @@ public final class VipActivity extends BaseActivity {
             public final void accept(VipConfigModel apiModel) {
                 Intrinsics.checkNotNullExpressionValue(apiModel, "apiModel");
                 if (apiModel.getCode() == 200) {
-                    Collection obj = apiModel.getObj();
-                    Intrinsics.checkNotNullExpressionValue(obj, "tmpList");
-                    if (!obj.isEmpty()) {
-                        VipActivity.this.vipList.addAll(obj);
+                    Collection tmpList = apiModel.getObj();
+                    Intrinsics.checkNotNullExpressionValue(tmpList, "tmpList");
+                    if (!tmpList.isEmpty()) {
+                        VipActivity.this.vipList.addAll(tmpList);
                         if (VipActivity.this.vipList.size() == 3) {
                             VipActivity.this.updatePriceLabels();
                         } else {
@@ -124,9 +122,8 @@ public final class VipActivity extends BaseActivity {
         });
     }
 
-    private final void updateVipOnServer(final String str) {
-        String str2 = "api/updateVip";
-        t request = r.p(str2);
+    private final void updateVipOnServer(final String orderNo) {
+        t request = r.p("api/updateVip");
         request.s("appid", "YOUR_APP_ID");
         UserManager instance = UserManager.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "UserManager.getInstance()");
@@ -139,7 +136,7 @@ public final class VipActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(curUser2, "UserManager.getInstance().curUser");
         request.s("psw", curUser2.getPassword());
         request.s("vipType", VipTypeMapper.getVipCode(this.curVipType));
-        request.s("orderNo", str);
+        request.s("orderNo", orderNo);
         f_2 tFlowableLife = (f_2) request.b(ApiModel.class).to(h_2.c(this));
         tFlowableLife.a(new Consumer<ApiModel>() {
             @Override
@@ -160,7 +157,7 @@ public final class VipActivity extends BaseActivity {
                     ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.titleBar)).postDelayed(new Runnable() {
                         @Override
                         public final void run() {
-                            VipActivity.this.updateVipOnServer(str);
+                            VipActivity.this.updateVipOnServer(orderNo);
                         }
                     }, 1000);
                     return;
@@ -173,7 +170,7 @@ public final class VipActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(user, "user");
                     user.setIsVip(1);
                     user.setVipType(VipTypeMapper.getVipCode(VipActivity.this.curVipType));
-                    user.setOrderNo(str);
+                    user.setOrderNo(orderNo);
                     user.setOpenVipFaild(true);
                 }
                 VipActivity.this.handleVipOpenSuccess(user);
@@ -187,7 +184,7 @@ public final class VipActivity extends BaseActivity {
                     ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.titleBar)).postDelayed(new Runnable() {
                         @Override
                         public final void run() {
-                            VipActivity.this.updateVipOnServer(str);
+                            VipActivity.this.updateVipOnServer(orderNo);
                         }
                     }, 1000);
                     return;
@@ -199,7 +196,7 @@ public final class VipActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(user, "user");
                 user.setIsVip(1);
                 user.setVipType(VipTypeMapper.getVipCode(VipActivity.this.curVipType));
-                user.setOrderNo(str);
+                user.setOrderNo(orderNo);
                 user.setOpenVipFaild(true);
                 VipActivity.this.handleVipOpenSuccess(user);
             }
@@ -228,7 +225,7 @@ public final class VipActivity extends BaseActivity {
         builder.create(R.style.QMUI_Dialog).show();
     }
 
-    private final void startWechatPay(final int i) {
+    private final void startWechatPay(final int totalFee) {
         WechatModel wechatModel = null;
         final String generateOrderNo = generateOrderNo();
         if (TextUtils.isEmpty(generateOrderNo)) {
@@ -243,7 +240,7 @@ public final class VipActivity extends BaseActivity {
             if (hashCode != 744280752) {
                 if (hashCode != 809701788) {
                     if (hashCode == 845234763 && str.equals("永久会员")) {
-                        String valueOf = String.valueOf(i);
+                        String valueOf = String.valueOf(totalFee);
                         StringBuilder sb = new StringBuilder();
                         TextView textView = (TextView) _$_findCachedViewById(ViewIds.name1);
                         Intrinsics.checkNotNullExpressionValue(textView, "name1");
@@ -253,7 +250,7 @@ public final class VipActivity extends BaseActivity {
                         wechatModel = new WechatModel(generateOrderNo, valueOf, sb.toString(), getAppPackageName(), str2);
                     }
                 } else if (str.equals("月度会员")) {
-                    String valueOf2 = String.valueOf(i);
+                    String valueOf2 = String.valueOf(totalFee);
                     StringBuilder sb2 = new StringBuilder();
                     TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.name3);
                     Intrinsics.checkNotNullExpressionValue(textView2, "name3");
@@ -263,7 +260,7 @@ public final class VipActivity extends BaseActivity {
                     wechatModel = new WechatModel(generateOrderNo, valueOf2, sb2.toString(), getAppPackageName(), str2);
                 }
             } else if (str.equals("年度会员")) {
-                String valueOf3 = String.valueOf(i);
+                String valueOf3 = String.valueOf(totalFee);
                 StringBuilder sb3 = new StringBuilder();
                 TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.name2);
                 Intrinsics.checkNotNullExpressionValue(textView3, "name2");
@@ -276,8 +273,7 @@ public final class VipActivity extends BaseActivity {
         if (wechatModel != null) {
             showLoadingDialog("正在支付，请稍后...");
             this.retryCount = 3;
-            String str5 = "YOUR_WECHAT_MCH_ID";
-            WechatPayTools.wechatPayUnifyOrder(this, "YOUR_WECHAT_APP_ID", str5, "YOUR_WECHAT_PAY_API_KEY", wechatModel, new WechatPayCallback(this, generateOrderNo));
+            WechatPayTools.wechatPayUnifyOrder(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_MCH_ID", "YOUR_WECHAT_PAY_API_KEY", wechatModel, new WechatPayCallback(this, generateOrderNo));
             return;
         }
         finish();
@@ -295,9 +291,8 @@ public final class VipActivity extends BaseActivity {
     @SuppressLint({"SetTextI18n"})
     private final void updatePriceLabels() {
         for (int i = 0; i < this.vipList.size(); i++) {
-            Object obj = this.vipList.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "vipList[i]");
-            VipGoodsModel vipGoodsModel = (VipGoodsModel) obj;
+            VipGoodsModel vipGoodsModel = this.vipList.get(i);
+            Intrinsics.checkNotNullExpressionValue(vipGoodsModel, "vipList[i]");
             String productName = vipGoodsModel.getProductName();
             if (productName != null) {
                 int hashCode = productName.hashCode();
