@@ -227,19 +227,19 @@ public final class VipActivity extends BaseActivity {
 
     private final void startWechatPay(final int totalFee) {
         WechatModel wechatModel = null;
-        final String generateOrderNo = generateOrderNo();
-        if (TextUtils.isEmpty(generateOrderNo)) {
+        final String orderNo = generateOrderNo();
+        if (TextUtils.isEmpty(orderNo)) {
             finish();
             Toast.makeText(this, "请重新登录", Toast.LENGTH_SHORT).show();
             return;
         }
-        String str = this.curVipType;
-        if (str != null) {
-            int hashCode = str.hashCode();
-            String str2 = "https://www.baidu.com/";
+        String vipType = this.curVipType;
+        if (vipType != null) {
+            int hashCode = vipType.hashCode();
+            String notifyUrl = "https://www.baidu.com/";
             if (hashCode != 744280752) {
                 if (hashCode != 809701788) {
-                    if (hashCode == 845234763 && str.equals("永久会员")) {
+                    if (hashCode == 845234763 && vipType.equals("永久会员")) {
                         String valueOf = String.valueOf(totalFee);
                         StringBuilder sb = new StringBuilder();
                         TextView textView = (TextView) _$_findCachedViewById(ViewIds.name1);
@@ -247,9 +247,9 @@ public final class VipActivity extends BaseActivity {
                         sb.append(textView.getText());
                         sb.append('-');
                         sb.append(getString(R.string.app_name));
-                        wechatModel = new WechatModel(generateOrderNo, valueOf, sb.toString(), getAppPackageName(), str2);
+                        wechatModel = new WechatModel(orderNo, valueOf, sb.toString(), getAppPackageName(), notifyUrl);
                     }
-                } else if (str.equals("月度会员")) {
+                } else if (vipType.equals("月度会员")) {
                     String valueOf2 = String.valueOf(totalFee);
                     StringBuilder sb2 = new StringBuilder();
                     TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.name3);
@@ -257,9 +257,9 @@ public final class VipActivity extends BaseActivity {
                     sb2.append(textView2.getText());
                     sb2.append('-');
                     sb2.append(getString(R.string.app_name));
-                    wechatModel = new WechatModel(generateOrderNo, valueOf2, sb2.toString(), getAppPackageName(), str2);
+                    wechatModel = new WechatModel(orderNo, valueOf2, sb2.toString(), getAppPackageName(), notifyUrl);
                 }
-            } else if (str.equals("年度会员")) {
+            } else if (vipType.equals("年度会员")) {
                 String valueOf3 = String.valueOf(totalFee);
                 StringBuilder sb3 = new StringBuilder();
                 TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.name2);
@@ -267,13 +267,13 @@ public final class VipActivity extends BaseActivity {
                 sb3.append(textView3.getText());
                 sb3.append('-');
                 sb3.append(getString(R.string.app_name));
-                wechatModel = new WechatModel(generateOrderNo, valueOf3, sb3.toString(), getAppPackageName(), str2);
+                wechatModel = new WechatModel(orderNo, valueOf3, sb3.toString(), getAppPackageName(), notifyUrl);
             }
         }
         if (wechatModel != null) {
             showLoadingDialog("正在支付，请稍后...");
             this.retryCount = 3;
-            WechatPayTools.wechatPayUnifyOrder(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_MCH_ID", "YOUR_WECHAT_PAY_API_KEY", wechatModel, new WechatPayCallback(this, generateOrderNo));
+            WechatPayTools.wechatPayUnifyOrder(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_MCH_ID", "YOUR_WECHAT_PAY_API_KEY", wechatModel, new WechatPayCallback(this, orderNo));
             return;
         }
         finish();
@@ -333,12 +333,12 @@ public final class VipActivity extends BaseActivity {
                 }
             }
         }
-        String str = this.curVipType;
-        if (str != null) {
-            int hashCode2 = str.hashCode();
+        String vipType = this.curVipType;
+        if (vipType != null) {
+            int hashCode2 = vipType.hashCode();
             if (hashCode2 != 744280752) {
                 if (hashCode2 != 809701788) {
-                    if (hashCode2 == 845234763 && str.equals("永久会员")) {
+                    if (hashCode2 == 845234763 && vipType.equals("永久会员")) {
                         TextView textView10 = (TextView) _$_findCachedViewById(ViewIds.openVip);
                         Intrinsics.checkNotNullExpressionValue(textView10, "openVip");
                         StringBuilder sb = new StringBuilder();
@@ -348,7 +348,7 @@ public final class VipActivity extends BaseActivity {
                         sb.append("  开通VIP");
                         textView10.setText(sb.toString());
                     }
-                } else if (str.equals("月度会员")) {
+                } else if (vipType.equals("月度会员")) {
                     TextView textView12 = (TextView) _$_findCachedViewById(ViewIds.openVip);
                     Intrinsics.checkNotNullExpressionValue(textView12, "openVip");
                     StringBuilder sb2 = new StringBuilder();
@@ -358,7 +358,7 @@ public final class VipActivity extends BaseActivity {
                     sb2.append("  开通VIP");
                     textView12.setText(sb2.toString());
                 }
-            } else if (str.equals("年度会员")) {
+            } else if (vipType.equals("年度会员")) {
                 TextView textView14 = (TextView) _$_findCachedViewById(ViewIds.openVip);
                 Intrinsics.checkNotNullExpressionValue(textView14, "openVip");
                 StringBuilder sb3 = new StringBuilder();
